@@ -45,6 +45,6 @@ public class MessageMainActivity extends BaseActivity {
                 break;
         }
         // An id not listed above still navigates, with an empty bundle.
-        IntentCenter.startActivityByPath(this, "/message", bundle);
+        IntentCenter.startActivityByPath(this, "/message/detail", bundle);
     }
 }

@@ -118,8 +118,8 @@ public class PartJobListActivity extends BaseActivity {
                 }
                 break;
         }
-        // Appends rather than replaces, so each resume adds the stored entries on top of the ones
-        // already shown.
+        // Replaces what is shown, so each resume shows the stored entries once.
+        partAdapter.clear();
         partAdapter.appendToList(list);
     }
 }

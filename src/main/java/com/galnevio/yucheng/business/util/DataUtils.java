@@ -108,9 +108,8 @@ public class DataUtils {
             String json = GsonUtils.getInstance().toJson(list);
             MMKVUtil.getInstance().encode("register", json);
         }
-        // The flag reset here uses the objectId plus "collection", while setRegisterData sets name
-        // + "register", so the register flag is not cleared here.
-        MMKVUtil.getInstance().encode(info.getObjectId() + "collection", false);
+        // Clears the flag setRegisterData set; callers pass the objectId as its name.
+        MMKVUtil.getInstance().encode(info.getObjectId() + "register", false);
     }
 
     //报名

@@ -1,0 +1,35 @@
+package com.galnevio.yucheng.business.model;
+
+/**
+ * One comment: its text and the commenter's name and avatar address.
+ */
+public class Comment {
+
+    private String comment;
+    private String username;
+    private String avatar;
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+}
