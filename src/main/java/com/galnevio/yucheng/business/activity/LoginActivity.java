@@ -1,6 +1,5 @@
 package com.galnevio.yucheng.business.activity;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -61,12 +60,11 @@ public class LoginActivity extends BaseActivity {
         tvContent.setText(AccountUtils.handleContent(AGREEMENT, this));
         // Without a movement method the ClickableSpans never receive clicks.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        tvContent.setHighlightColor(Color.TRANSPARENT);
     }
 
     @OnClick(R.id.login_btn)
     public void login(View view) {
-        final String username = etUsername.getText().toString().trim();
+        final String username = etUsername.getText().toString();
         final String password = etPassword.getText().toString();
         if (!checkInput(username, password)) {
             return;
@@ -80,17 +78,11 @@ public class LoginActivity extends BaseActivity {
                     ToastUtils.getInstance().showShortMessage(e.getMessage());
                     return;
                 }
-                if (list == null || list.isEmpty()) {
-                    ToastUtils.getInstance().showShortMessage("用户不存在");
+                if (list == null || list.isEmpty() || !TextUtils.equals(password, list.get(0).getPassword())) {
+                    ToastUtils.getInstance().showShortMessage("用户名或密码错误");
                     return;
                 }
-                User user = list.get(0);
-                if (!TextUtils.equals(password, user.getPassword())) {
-                    ToastUtils.getInstance().showShortMessage("密码错误");
-                    return;
-                }
-                signIn(user);
-                ToastUtils.getInstance().showShortMessage("登录成功");
+                signIn(list.get(0));
                 finish();
             }
         });
@@ -98,7 +90,7 @@ public class LoginActivity extends BaseActivity {
 
     @OnClick(R.id.register_btn)
     public void register(View view) {
-        final String username = etUsername.getText().toString().trim();
+        final String username = etUsername.getText().toString();
         final String password = etPassword.getText().toString();
         if (!checkInput(username, password)) {
             return;
@@ -119,7 +111,6 @@ public class LoginActivity extends BaseActivity {
                 final User user = new User();
                 user.setUsername(username);
                 user.setPassword(password);
-                user.setAvatar("");
                 user.save(new SaveListener<String>() {
                     @Override
                     public void done(String objectId, BmobException error) {
@@ -129,7 +120,6 @@ public class LoginActivity extends BaseActivity {
                         }
                         user.setObjectId(objectId);
                         signIn(user);
-                        ToastUtils.getInstance().showShortMessage("注册成功");
                         finish();
                     }
                 });

@@ -62,10 +62,10 @@ public class MineInfoActivity extends BaseActivity {
     }
 
     private void save() {
-        final String username = etUsername.getText().toString().trim();
-        final String sign = etSign.getText().toString().trim();
-        final String sex = etSex.getText().toString().trim();
-        final String phone = etPhone.getText().toString().trim();
+        final String username = etUsername.getText().toString();
+        final String sign = etSign.getText().toString();
+        final String sex = etSex.getText().toString();
+        final String phone = etPhone.getText().toString();
         if (TextUtils.isEmpty(username)) {
             ToastUtils.getInstance().showShortMessage("请输入用户名");
             return;

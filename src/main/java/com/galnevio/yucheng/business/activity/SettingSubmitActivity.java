@@ -86,7 +86,7 @@ public class SettingSubmitActivity extends BaseActivity {
      * Like ConsultationActivity, nothing is sent: the toast is the whole submission.
      */
     private void feedback() {
-        if (TextUtils.isEmpty(etFeedback.getText().toString().trim())) {
+        if (TextUtils.isEmpty(etFeedback.getText().toString())) {
             ToastUtils.getInstance().showShortMessage("请输入反馈内容");
             return;
         }
