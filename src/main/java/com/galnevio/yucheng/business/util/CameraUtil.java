@@ -254,7 +254,6 @@ public class CameraUtil {
                     return null;
                 }
             }
-            // The name already starts with a slash, so the path becomes ".../temp//temp.jpg".
             String filePath = Constants.SD_TEMP_FILE_PATH + "/temp.jpg";
             fis = new FileInputStream(filePath);
             bt = BitmapFactory.decodeStream(fis);
