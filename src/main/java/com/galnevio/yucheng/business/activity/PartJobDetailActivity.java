@@ -1,5 +1,6 @@
 package com.galnevio.yucheng.business.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -74,11 +75,6 @@ public class PartJobDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getTitleView().setText("兼职详情");
         position = getIntent().getParcelableExtra("data");
-        if (position == null) {
-            ToastUtils.getInstance().showShortMessage("兼职信息不存在");
-            finish();
-            return;
-        }
         objectId = position.getObjectId();
         DataUtils.setLogData(position);
         isCollection = MMKVUtil.getInstance().getBoolean(objectId + "collection", false);
@@ -89,7 +85,7 @@ public class PartJobDetailActivity extends BaseActivity {
     private void initView() {
         tvTitle.setText(text(position.getTitle()));
         tvSalary.setText(text(position.getSalary()));
-        tvArea.setText(text(position.getWorkArea()));
+        tvArea.setText(text(position.getCity()) + " " + text(position.getWorkArea()));
         tvUpDateTime.setText(text(position.getUpdateTime()));
         tvBrowse.setText(count(position.getBrowseNum()) + "浏览");
         tvNum.setText("招聘人数：" + text(position.getNeedNum()));
@@ -155,16 +151,17 @@ public class PartJobDetailActivity extends BaseActivity {
     }
 
     /**
-     * Hands the work address (or, without one, the work area) to a map app as a geo: query.
+     * Hands the work address to a map app as a geo: query.
      */
     @OnClick(R.id.tv_address)
     public void address() {
-        String place = TextUtils.isEmpty(position.getWorkAddress()) ? position.getWorkArea() : position.getWorkAddress();
+        String place = position.getWorkAddress();
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("geo:0,0?q=" + Uri.encode(place == null ? "" : place)));
-        if (intent.resolveActivity(getPackageManager()) != null) {
+        // Started directly: with targetSdk 30+ resolveActivity does not see map apps without <queries>.
+        try {
             startActivity(intent);
-        } else {
+        } catch (ActivityNotFoundException e) {
             ToastUtils.getInstance().showShortMessage("未找到地图应用");
         }
     }

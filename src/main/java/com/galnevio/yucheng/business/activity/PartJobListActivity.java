@@ -90,12 +90,12 @@ public class PartJobListActivity extends BaseActivity {
     }
 
     public void getData() {
+        llEmpty.setVisibility(View.GONE);
         switch (type) {
             case 2:
                 getToolbar().getTitleView().setText("我的收藏");
                 list = DataUtils.getCollectionData();
-                // Both a null list and an empty list show the empty-state panel; the panel is
-                // never hidden again once shown.
+                // Both a null list and an empty list show the empty-state panel.
                 if (list==null||list.size() == 0) {
                     tvEmpty.setText("还没有收藏记录!");
                     llEmpty.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public class PartJobListActivity extends BaseActivity {
                 getToolbar().getTitleView().setText("浏览记录");
                 list = DataUtils.getLogData();
                 if (list==null||list.size() == 0) {
-                    tvEmpty.setText("还没有收藏记录!");
+                    tvEmpty.setText("还没有浏览记录!");
                     llEmpty.setVisibility(View.VISIBLE);
                 }
                 break;
