@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -34,7 +33,6 @@ public class ReleaseSendActivity extends BaseActivity {
     private EditText etContent;
     private ImageView ivImage1;
     private ImageView ivImage2;
-    private Button btnSend;
 
     /**
      * Paths of the picked pictures; "" when none. A new pick replaces both.
@@ -58,7 +56,6 @@ public class ReleaseSendActivity extends BaseActivity {
         etContent = findViewById(R.id.et_release_send_content);
         ivImage1 = findViewById(R.id.iv_release_send_image1);
         ivImage2 = findViewById(R.id.iv_release_send_image2);
-        btnSend = findViewById(R.id.btn_release_send);
 
         findViewById(R.id.btn_release_send_pick).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,7 +63,7 @@ public class ReleaseSendActivity extends BaseActivity {
                 pickImage();
             }
         });
-        btnSend.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_release_send).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 send();
@@ -119,8 +116,6 @@ public class ReleaseSendActivity extends BaseActivity {
         circle.setImage(image == null ? "" : image);
         circle.setImage1(image1 == null ? "" : image1);
 
-        // One save at a time: the button comes back only when the save fails.
-        btnSend.setEnabled(false);
         circle.save(new SaveListener<String>() {
             @Override
             public void done(String objectId, BmobException e) {
@@ -128,7 +123,6 @@ public class ReleaseSendActivity extends BaseActivity {
                     ToastUtils.getInstance().showShortMessage("发布成功");
                     finish();
                 } else {
-                    btnSend.setEnabled(true);
                     ToastUtils.getInstance().showShortMessage("发布失败：" + e.getMessage());
                 }
             }

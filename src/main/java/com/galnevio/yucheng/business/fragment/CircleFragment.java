@@ -29,6 +29,7 @@ public class CircleFragment extends BaseFragment {
     };
 
     private MyPagerAdapter mAdapter;
+    private SlidingTabLayout slidingTabLayout;
 
     private Fragment fragment1;
     private Fragment fragment2;
@@ -72,7 +73,7 @@ public class CircleFragment extends BaseFragment {
 
         // The tab layout and the pager are looked up on the activity, not on this fragment's view,
         // so those ids must exist in the host activity's layout.
-        SlidingTabLayout slidingTabLayout = getBaseActivity().findViewById(R.id.tl_2);
+        slidingTabLayout = getBaseActivity().findViewById(R.id.tl_2);
         ViewPager viewPager = getBaseActivity().findViewById(R.id.vp);
 
         // Child fragment manager keeps the pages' lifecycle tied to this fragment rather than to
@@ -107,6 +108,9 @@ public class CircleFragment extends BaseFragment {
 
     public void setType(int type) {
         this.mType = type;
+        if (slidingTabLayout != null) {
+            slidingTabLayout.setCurrentTab(type);
+        }
     }
 
     private class MyPagerAdapter extends FragmentPagerAdapter {
