@@ -64,32 +64,19 @@ public class LoginActivity extends BaseActivity {
 
     @OnClick(R.id.login_btn)
     public void login(View view) {
-        final String username = etUsername.getText().toString();
-        final String password = etPassword.getText().toString();
-        if (!checkInput(username, password)) {
-            return;
-        }
-        BmobQuery<User> query = new BmobQuery<>("User");
-        query.addWhereEqualTo("username", username);
-        query.findObjects(new FindListener<User>() {
-            @Override
-            public void done(List<User> list, BmobException e) {
-                if (e != null) {
-                    ToastUtils.getInstance().showShortMessage(e.getMessage());
-                    return;
-                }
-                if (list == null || list.isEmpty() || !TextUtils.equals(password, list.get(0).getPassword())) {
-                    ToastUtils.getInstance().showShortMessage("用户名或密码错误");
-                    return;
-                }
-                signIn(list.get(0));
-                finish();
-            }
-        });
+        findUser(false);
     }
 
     @OnClick(R.id.register_btn)
     public void register(View view) {
+        findUser(true);
+    }
+
+    /**
+     * Looks the typed name up in the User table: login needs the row and its password, register
+     * needs the name to be free and then saves a new row. Either way the user ends signed in.
+     */
+    private void findUser(final boolean register) {
         final String username = etUsername.getText().toString();
         final String password = etPassword.getText().toString();
         if (!checkInput(username, password)) {
@@ -104,25 +91,35 @@ public class LoginActivity extends BaseActivity {
                     ToastUtils.getInstance().showShortMessage(e.getMessage());
                     return;
                 }
-                if (list != null && !list.isEmpty()) {
+                boolean found = list != null && !list.isEmpty();
+                if (register && found) {
                     ToastUtils.getInstance().showShortMessage("用户名已存在");
+                } else if (register) {
+                    save(username, password);
+                } else if (!found || !TextUtils.equals(password, list.get(0).getPassword())) {
+                    ToastUtils.getInstance().showShortMessage("用户名或密码错误");
+                } else {
+                    signIn(list.get(0));
+                    finish();
+                }
+            }
+        });
+    }
+
+    private void save(String username, String password) {
+        final User user = new User();
+        user.setUsername(username);
+        user.setPassword(password);
+        user.save(new SaveListener<String>() {
+            @Override
+            public void done(String objectId, BmobException error) {
+                if (error != null) {
+                    ToastUtils.getInstance().showShortMessage(error.getMessage());
                     return;
                 }
-                final User user = new User();
-                user.setUsername(username);
-                user.setPassword(password);
-                user.save(new SaveListener<String>() {
-                    @Override
-                    public void done(String objectId, BmobException error) {
-                        if (error != null) {
-                            ToastUtils.getInstance().showShortMessage(error.getMessage());
-                            return;
-                        }
-                        user.setObjectId(objectId);
-                        signIn(user);
-                        finish();
-                    }
-                });
+                user.setObjectId(objectId);
+                signIn(user);
+                finish();
             }
         });
     }
