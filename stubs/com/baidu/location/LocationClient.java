@@ -1,7 +1,8 @@
 // Stand-in for com.baidu.location.LocationClient (Baidu location SDK). This is NOT the real library:
 // there is no device or location service, so start() (or requestLocation() while started) posts ONE
-// fix to the main looper whose province is the system property "baidu.location.province". Without
-// that property no fix ever comes. stop() drops any fix not yet delivered.
+// fix to the main looper, a moment later as a location service answers, whose province is the system
+// property "baidu.location.province". Without that property no fix ever comes. stop() drops any fix
+// not yet delivered.
 package com.baidu.location;
 
 import android.content.Context;
@@ -15,6 +16,9 @@ public class LocationClient {
 
     /** System property giving the province of every fix. */
     public static final String PROVINCE_PROPERTY = "baidu.location.province";
+
+    /** How long a fix takes to come, in milliseconds. */
+    private static final long FIX_DELAY_MS = 500;
 
     private final Context context;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
@@ -59,7 +63,7 @@ public class LocationClient {
             return;
         }
         fixPending = true;
-        mainHandler.post(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 fixPending = false;
@@ -72,6 +76,6 @@ public class LocationClient {
                     listener.onReceiveLocation(location);
                 }
             }
-        });
+        }, FIX_DELAY_MS);
     }
 }

@@ -94,8 +94,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
-        // Location is started after the pager is set up because the listener pushes the city into
-        // homeFragment, which may not have its view yet when the fix comes.
+        // Location is started after the pages exist because the listener pushes the city into
+        // homeFragment.
         initLocation();
     }
 

@@ -70,8 +70,31 @@ public class MineInfoActivity extends BaseActivity {
             ToastUtils.getInstance().showShortMessage("请输入用户名");
             return;
         }
+        // A name that another User row holds is refused, as register refuses it.
+        final String id = MMKVUtil.getInstance().getString("id", "");
         BmobQuery<User> query = new BmobQuery<>("User");
-        query.addWhereEqualTo("objectId", MMKVUtil.getInstance().getString("id", ""));
+        query.addWhereEqualTo("username", username);
+        query.findObjects(new FindListener<User>() {
+            @Override
+            public void done(List<User> list, BmobException e) {
+                if (e != null) {
+                    ToastUtils.getInstance().showShortMessage(e.getMessage());
+                    return;
+                }
+                for (User other : list) {
+                    if (!id.equals(other.getObjectId())) {
+                        ToastUtils.getInstance().showShortMessage("用户名已存在");
+                        return;
+                    }
+                }
+                update(id, username, sign, sex, phone);
+            }
+        });
+    }
+
+    private void update(String id, final String username, final String sign, final String sex, final String phone) {
+        BmobQuery<User> query = new BmobQuery<>("User");
+        query.addWhereEqualTo("objectId", id);
         query.findObjects(new FindListener<User>() {
             @Override
             public void done(List<User> list, BmobException e) {

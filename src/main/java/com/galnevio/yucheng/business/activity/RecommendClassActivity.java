@@ -75,6 +75,7 @@ public class RecommendClassActivity extends BaseActivity {
         // The tab bar is hidden on every resume, so its select listener cannot fire while it stays
         // hidden.
         tabLayout.setVisibility(View.GONE);
+        page = 1;
         getData(tab[mType]);
     }
 

@@ -152,14 +152,26 @@ public class SettingSubmitActivity extends BaseActivity {
     }
 
     /**
-     * Signs out the same way as MineActivity.logout: the stored user fields become empty strings.
+     * Deletes the signed-in user's row; only then signs out the same way as MineActivity.logout:
+     * the stored user fields become empty strings.
      */
     private void cancelAccount() {
-        ToastUtils.getInstance().showShortMessage("账户已注销");
-        MMKVUtil.getInstance().encode("id", "");
-        MMKVUtil.getInstance().encode("username", "");
-        MMKVUtil.getInstance().encode("avatar", "");
-        MMKVUtil.getInstance().encode("sign", "");
-        finish();
+        User user = new User();
+        user.setObjectId(MMKVUtil.getInstance().getString("id", ""));
+        user.delete(new UpdateListener() {
+            @Override
+            public void done(BmobException e) {
+                if (e != null) {
+                    ToastUtils.getInstance().showShortMessage(e.getMessage());
+                    return;
+                }
+                ToastUtils.getInstance().showShortMessage("账户已注销");
+                MMKVUtil.getInstance().encode("id", "");
+                MMKVUtil.getInstance().encode("username", "");
+                MMKVUtil.getInstance().encode("avatar", "");
+                MMKVUtil.getInstance().encode("sign", "");
+                finish();
+            }
+        });
     }
 }

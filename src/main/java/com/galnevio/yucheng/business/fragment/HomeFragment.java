@@ -191,11 +191,7 @@ public class HomeFragment extends BaseFragment {
 
     public void setCity(String city) {
         // The city argument is ignored; the label is read back from MMKV, and an empty label is
-        // shown if no city is stored. Before the page has its view (a location fix can come
-        // first) there is nothing to set: the page reads MMKV "city" itself when it is built.
-        if (tvLocation == null) {
-            return;
-        }
+        // shown if no city is stored.
         tvLocation.setText(MMKVUtil.getInstance().getString("city",""));
     }
 

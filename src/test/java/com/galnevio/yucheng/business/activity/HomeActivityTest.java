@@ -48,7 +48,8 @@ public class HomeActivityTest {
         System.setProperty("baidu.location.province", "广东省");
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
-        TestSupport.idle();
+        // The location fix comes a moment after the screen is up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @After

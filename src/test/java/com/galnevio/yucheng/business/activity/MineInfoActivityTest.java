@@ -1,6 +1,7 @@
 package com.galnevio.yucheng.business.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -14,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cn.bmob.v3.Bmob;
@@ -53,5 +56,29 @@ public class MineInfoActivityTest {
         TestSupport.idle();
         assertEquals("lin2 勤快 女 138 pw", String.join(" ", row[0].getUsername(), row[0].getSign(),
                 row[0].getSex(), row[0].getPhone(), row[0].getPassword()));
+    }
+
+    @Test
+    public void takenNameIsRefusedAndChangesNothing() {
+        Bmob.resetTables();
+        Bmob.putRow("User", "{username:'chen',password:'pw'}");
+        MMKVUtil.getInstance().encode("id", Bmob.putRow("User", "{username:'lin',password:'pw',sign:'old'}"));
+        MineInfoActivity page = Robolectric.buildActivity(MineInfoActivity.class).setup().get();
+        ((EditText) page.findViewById(R.id.et_mine_info_username)).setText("chen");
+        ((EditText) page.findViewById(R.id.et_mine_info_sign)).setText("new");
+        page.findViewById(R.id.btn_mine_info_save).performClick();
+        TestSupport.idle();
+        assertEquals("用户名已存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+
+        List<User> rows = new ArrayList<>();
+        new BmobQuery<User>("User").findObjects(new FindListener<User>() {
+            @Override
+            public void done(List<User> list, BmobException e) {
+                rows.addAll(list);
+            }
+        });
+        TestSupport.idle();
+        assertEquals("chen lin old", rows.get(0).getUsername() + " " + rows.get(1).getUsername() + " " + rows.get(1).getSign());
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +81,19 @@ public class RecommendClassActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PartJobDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("北京学生0", next.<Position>getParcelableExtra("data").getTitle());
+    }
+
+    @Test
+    public void listReopenedAfterPagingHoldsEachRowOnce() {
+        ActivityController<RecommendClassActivity> page = Robolectric.buildActivity(RecommendClassActivity.class,
+                new Intent().putExtra("type", 1)).setup();
+        TestSupport.idle();
+        RecyclerView rv = page.get().findViewById(R.id.rv_contact);
+        rv.scrollBy(0, 100000);
+        TestSupport.idle();
+        page.pause().stop().restart().start().resume();
+        TestSupport.idle();
+        assertEquals(10, rv.getAdapter().getItemCount());
     }
 
     @Test

@@ -74,12 +74,23 @@ public class SettingSubmitActivityTest {
     }
 
     @Test
-    public void cancelAccountShowsNoticeAndSignsOut() {
+    public void cancelAccountDeletesTheUserAndSignsOut() {
         SettingSubmitActivity page = open("注销账户");
         assertTrue(((TextView) page.findViewById(R.id.tv_content)).getText().toString().startsWith("注销后"));
         assertEquals(View.GONE, page.findViewById(R.id.et_setting_feedback).getVisibility());
         assertEquals("账户已注销", submit(page, new int[0]));
         assertFalse(Utils.isLogin());
         assertTrue(page.isFinishing());
+        assertFalse(LoginActivityTest.submit("lin", "old", true, R.id.login_btn).isFinishing());
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cancelAccountFailingKeepsUserSignedIn() {
+        Bmob.resetTables();
+        SettingSubmitActivity page = open("注销账户");
+        assertTrue(submit(page, new int[0]).startsWith("object not found"));
+        assertTrue(Utils.isLogin());
+        assertFalse(page.isFinishing());
     }
 }
