@@ -135,14 +135,6 @@ public class Bmob {
         return copy;
     }
 
-    /** A copy of the row with objectId, or null. */
-    static JsonObject findRow(String table, String objectId) {
-        synchronized (TABLES) {
-            JsonObject row = find(table, objectId);
-            return row == null ? null : row.deepCopy();
-        }
-    }
-
     /**
      * Copies every member of fields except createdAt/updatedAt into the row with objectId and sets
      * its updatedAt to now; answers a copy of the updated row, or null when there is no such row.

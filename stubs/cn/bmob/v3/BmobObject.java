@@ -15,19 +15,12 @@ public class BmobObject {
     private String createdAt;
     private String updatedAt;
 
-    public BmobObject() {
-    }
-
     public String getObjectId() {
         return objectId;
     }
 
     public void setObjectId(String objectId) {
         this.objectId = objectId;
-    }
-
-    public String getCreatedAt() {
-        return createdAt;
     }
 
     public String getUpdatedAt() {
@@ -62,7 +55,7 @@ public class BmobObject {
         JsonObject row = Bmob.mergeRow(getTableName(), objectId, fields);
         final BmobException error;
         if (row == null) {
-            error = new BmobException(101, "object not found for " + objectId);
+            error = new BmobException("object not found for " + objectId);
         } else {
             error = null;
             createdAt = Bmob.text(row.get("createdAt"));
@@ -81,7 +74,7 @@ public class BmobObject {
     /** Removes the stored row with this objectId. */
     public void delete(final UpdateListener l) {
         final BmobException error = Bmob.deleteRow(getTableName(), objectId)
-                ? null : new BmobException(101, "object not found for " + objectId);
+                ? null : new BmobException("object not found for " + objectId);
         Bmob.post(new Runnable() {
             @Override
             public void run() {

@@ -1,18 +1,15 @@
 // Stand-in for cn.bmob.v3.BmobQuery (Bmob cloud SDK query). This is NOT the real library: it
-// filters the in-memory tables of the stand-in Bmob class (equal-to and contains conditions,
-// order, skip, limit) and answers on the main thread.
+// filters the in-memory tables of the stand-in Bmob class (equal-to and contains conditions, skip,
+// limit) and answers on the main thread.
 package cn.bmob.v3;
 
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 import cn.bmob.v3.exception.BmobException;
 import cn.bmob.v3.listener.FindListener;
-import cn.bmob.v3.listener.QueryListener;
 
 public class BmobQuery<T> {
 
@@ -20,12 +17,6 @@ public class BmobQuery<T> {
     private final List<Condition> conditions = new ArrayList<>();
     private int limit = -1;
     private int skip = 0;
-    private String order;
-
-    /** A query on the table named after the listener's type argument. */
-    public BmobQuery() {
-        this(null);
-    }
 
     public BmobQuery(String tableName) {
         this.tableName = tableName;
@@ -54,27 +45,19 @@ public class BmobQuery<T> {
         return this;
     }
 
-    /** Comma-separated keys, each "-key" for descending, e.g. "-updatedAt". */
-    public BmobQuery<T> order(String order) {
-        this.order = order;
-        return this;
-    }
-
     public void findObjects(final FindListener<T> l) {
         Class<?> type = Bmob.typeArgument(l, FindListener.class);
         List<T> found = null;
         BmobException error = null;
         if (type == null) {
-            error = new BmobException(9015, "cannot tell the result type from the listener");
+            error = new BmobException("cannot tell the result type from the listener");
         } else {
-            String table = tableName != null ? tableName : type.getSimpleName();
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject row : Bmob.snapshot(table)) {
+            for (JsonObject row : Bmob.snapshot(tableName)) {
                 if (matches(row)) {
                     rows.add(row);
                 }
             }
-            sort(rows);
             int from = Math.min(skip, rows.size());
             int to = limit > 0 ? Math.min(rows.size(), from + limit) : rows.size();
             found = new ArrayList<>();
@@ -83,31 +66,6 @@ public class BmobQuery<T> {
             }
         }
         final List<T> result = found;
-        final BmobException e = error;
-        Bmob.post(new Runnable() {
-            @Override
-            public void run() {
-                l.done(result, e);
-            }
-        });
-    }
-
-    public void getObject(final String objectId, final QueryListener<T> l) {
-        Class<?> type = Bmob.typeArgument(l, QueryListener.class);
-        T found = null;
-        BmobException error = null;
-        if (type == null) {
-            error = new BmobException(9015, "cannot tell the result type from the listener");
-        } else {
-            String table = tableName != null ? tableName : type.getSimpleName();
-            JsonObject row = Bmob.findRow(table, objectId);
-            if (row == null) {
-                error = new BmobException(101, "object not found for " + objectId);
-            } else {
-                found = this.<T>convert(row, type);
-            }
-        }
-        final T result = found;
         final BmobException e = error;
         Bmob.post(new Runnable() {
             @Override
@@ -134,45 +92,6 @@ public class BmobQuery<T> {
             }
         }
         return true;
-    }
-
-    private void sort(List<JsonObject> rows) {
-        if (order == null || order.trim().isEmpty()) {
-            return;
-        }
-        final List<String> keys = new ArrayList<>();
-        for (String key : order.split(",")) {
-            if (!key.trim().isEmpty()) {
-                keys.add(key.trim());
-            }
-        }
-        // Collections.sort is stable: rows that compare equal keep insertion order.
-        Collections.sort(rows, new Comparator<JsonObject>() {
-            @Override
-            public int compare(JsonObject a, JsonObject b) {
-                for (String key : keys) {
-                    boolean descending = key.startsWith("-");
-                    String name = descending ? key.substring(1) : key;
-                    int c = compareValues(Bmob.text(a.get(name)), Bmob.text(b.get(name)));
-                    if (c != 0) {
-                        return descending ? -c : c;
-                    }
-                }
-                return 0;
-            }
-        });
-    }
-
-    /** Missing values first; numbers by value; anything else as strings. */
-    private static int compareValues(String a, String b) {
-        if (a == null || b == null) {
-            return a == null ? (b == null ? 0 : -1) : 1;
-        }
-        try {
-            return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
-        } catch (NumberFormatException e) {
-            return a.compareTo(b);
-        }
     }
 
     private static final class Condition {

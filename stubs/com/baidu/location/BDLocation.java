@@ -6,9 +6,6 @@ public class BDLocation {
 
     private String province;
 
-    public BDLocation() {
-    }
-
     public String getProvince() {
         return province;
     }

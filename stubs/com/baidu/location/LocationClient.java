@@ -16,15 +16,12 @@ public class LocationClient {
     /** System property giving the province of every fix. */
     public static final String PROVINCE_PROPERTY = "baidu.location.province";
 
-    private final Context context;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private LocationClientOption option;
     private boolean started;
     private boolean fixPending;
 
     public LocationClient(Context context) {
-        this.context = context;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -34,7 +31,6 @@ public class LocationClient {
     }
 
     public void setLocOption(LocationClientOption option) {
-        this.option = option;
     }
 
     public void start() {

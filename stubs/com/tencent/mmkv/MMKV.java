@@ -1,6 +1,7 @@
 // Stand-in for com.tencent.mmkv.MMKV (Tencent's key-value store). This is NOT the real library: its
 // native part cannot load off a device, so this small class keeps the values in the app's
-// SharedPreferences. Written from the app's callers; only the members they use are here.
+// SharedPreferences. Written from the app's callers; only the members they use are here, and
+// clearAll() for tests.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -55,18 +56,6 @@ public class MMKV {
         return prefs.edit().putBoolean(key, value).commit();
     }
 
-    public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
-    }
-
-    public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
-    }
-
-    public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
-    }
-
     /** The String stored under key, or null when absent. */
     public String decodeString(String key) {
         return getString(key, null);
@@ -82,17 +71,8 @@ public class MMKV {
         return value instanceof Boolean ? (Boolean) value : defValue;
     }
 
-    public int getInt(String key, int defValue) {
-        Object value = read(key);
-        return value instanceof Number ? ((Number) value).intValue() : defValue;
-    }
-
     public void remove(String key) {
         prefs.edit().remove(key).commit();
-    }
-
-    public void removeValueForKey(String key) {
-        remove(key);
     }
 
     public void clearAll() {

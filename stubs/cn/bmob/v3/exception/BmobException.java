@@ -6,24 +6,7 @@ public class BmobException extends Exception {
 
     private static final long serialVersionUID = 1L;
 
-    private final int errorCode;
-
-    public BmobException(int errorCode, String message) {
+    public BmobException(String message) {
         super(message);
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    @Override
-    public String getMessage() {
-        return super.getMessage();
-    }
-
-    @Override
-    public String toString() {
-        return "errorCode:" + errorCode + ",errorMsg:" + getMessage();
     }
 }

@@ -2,8 +2,8 @@
 // the news list). Not part of the app: a small HTTP file server (the JDK's com.sun.net.httpserver)
 // for runs and tests. Apps reach it as their HTTP proxy (http.proxyHost / http.proxyPort), so a GET
 // of http://host/path?query is answered with the file root/host/path (query ignored); origin-form
-// requests use the Host header. .html files are sent as text/html, all others as JSON; anything
-// missing, outside root or not a GET is a 404.
+// requests use the Host header. Files are sent as JSON; anything missing, outside root or not a GET
+// is a 404.
 package com.galnevio.yucheng.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -50,8 +50,7 @@ public class StubHttpServer {
                 body = new byte[(int) in.length()];
                 in.readFully(body);
             }
-            exchange.getResponseHeaders().set("Content-Type", file.getName().endsWith(".html")
-                    ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         }
         exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -41,7 +41,6 @@ public class ImagePickActivity extends Activity {
                 if (file.isFile() && (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png"))) {
                     ImageFile image = new ImageFile();
                     image.setPath(file.getAbsolutePath());
-                    image.setName(file.getName());
                     picked.add(image);
                 }
             }

@@ -1,5 +1,5 @@
 // Stand-in for com.vincent.filepicker.filter.entity.ImageFile (a file-picker library's picked image).
-// This is NOT the real library: just the path and name of a picked file, parcelable so it can
+// This is NOT the real library: just the path of a picked file, parcelable so it can
 // travel in the result Intent of the stand-in ImagePickActivity.
 package com.vincent.filepicker.filter.entity;
 
@@ -13,14 +13,12 @@ import java.io.File;
 public class ImageFile implements Parcelable {
 
     private String path;
-    private String name;
 
     public ImageFile() {
     }
 
     protected ImageFile(Parcel in) {
         path = in.readString();
-        name = in.readString();
     }
 
     public String getPath() {
@@ -29,14 +27,6 @@ public class ImageFile implements Parcelable {
 
     public void setPath(String path) {
         this.path = path;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     /** A file:// Uri of the picked file. */
@@ -52,7 +42,6 @@ public class ImageFile implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(path);
-        dest.writeString(name);
     }
 
     public static final Creator<ImageFile> CREATOR = new Creator<ImageFile>() {
