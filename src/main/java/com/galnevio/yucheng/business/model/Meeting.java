@@ -16,10 +16,6 @@ public class Meeting {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     /**
      * One job fair; detail is HTML. Travels to the detail screen as a Parcelable.
      */
@@ -72,40 +68,20 @@ public class Meeting {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getCity() {
             return city;
-        }
-
-        public void setCity(String city) {
-            this.city = city;
         }
 
         public String getTime() {
             return time;
         }
 
-        public void setTime(String time) {
-            this.time = time;
-        }
-
         public String getLocation() {
             return location;
         }
 
-        public void setLocation(String location) {
-            this.location = location;
-        }
-
         public String getDetail() {
             return detail;
-        }
-
-        public void setDetail(String detail) {
-            this.detail = detail;
         }
     }
 }

@@ -15,10 +15,6 @@ public class NewModel {
         return showapi_res_body;
     }
 
-    public void setShowapi_res_body(ShowapiResBodyBean showapi_res_body) {
-        this.showapi_res_body = showapi_res_body;
-    }
-
     public static class ShowapiResBodyBean {
 
         private PagebeanBean pagebean;
@@ -27,20 +23,12 @@ public class NewModel {
             return pagebean;
         }
 
-        public void setPagebean(PagebeanBean pagebean) {
-            this.pagebean = pagebean;
-        }
-
         public static class PagebeanBean {
 
             private List<ContentlistBean> contentlist;
 
             public List<ContentlistBean> getContentlist() {
                 return contentlist;
-            }
-
-            public void setContentlist(List<ContentlistBean> contentlist) {
-                this.contentlist = contentlist;
             }
 
             public static class ContentlistBean {
@@ -58,32 +46,16 @@ public class NewModel {
                     return pubDate;
                 }
 
-                public void setPubDate(String pubDate) {
-                    this.pubDate = pubDate;
-                }
-
                 public String getTitle() {
                     return title;
-                }
-
-                public void setTitle(String title) {
-                    this.title = title;
                 }
 
                 public String getSource() {
                     return source;
                 }
 
-                public void setSource(String source) {
-                    this.source = source;
-                }
-
                 public List<ImageurlsBean> getImageurls() {
                     return imageurls;
-                }
-
-                public void setImageurls(List<ImageurlsBean> imageurls) {
-                    this.imageurls = imageurls;
                 }
 
                 public static class ImageurlsBean {
@@ -92,10 +64,6 @@ public class NewModel {
 
                     public String getUrl() {
                         return url;
-                    }
-
-                    public void setUrl(String url) {
-                        this.url = url;
                     }
                 }
             }

@@ -93,119 +93,59 @@ public class Position extends BmobObject implements Parcelable {
         return companyDesc;
     }
 
-    public void setCompanyDesc(String companyDesc) {
-        this.companyDesc = companyDesc;
-    }
-
     public String getJobDesc() {
         return jobDesc;
-    }
-
-    public void setJobDesc(String jobDesc) {
-        this.jobDesc = jobDesc;
     }
 
     public String getNeedNum() {
         return needNum;
     }
 
-    public void setNeedNum(String needNum) {
-        this.needNum = needNum;
-    }
-
     public String getRequestNum() {
         return requestNum;
-    }
-
-    public void setRequestNum(String requestNum) {
-        this.requestNum = requestNum;
     }
 
     public String getBrowseNum() {
         return browseNum;
     }
 
-    public void setBrowseNum(String browseNum) {
-        this.browseNum = browseNum;
-    }
-
     public String getUpdateTime() {
         return updateTime;
-    }
-
-    public void setUpdateTime(String updateTime) {
-        this.updateTime = updateTime;
     }
 
     public String getWorkAddress() {
         return workAddress;
     }
 
-    public void setWorkAddress(String workAddress) {
-        this.workAddress = workAddress;
-    }
-
     public String getCity() {
         return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
     }
 
     public String getType() {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getSettlement() {
         return settlement;
-    }
-
-    public void setSettlement(String settlement) {
-        this.settlement = settlement;
     }
 
     public String getSalary() {
         return salary;
     }
 
-    public void setSalary(String salary) {
-        this.salary = salary;
-    }
-
     public String getCompany() {
         return company;
-    }
-
-    public void setCompany(String company) {
-        this.company = company;
     }
 
     public String getWorkArea() {
         return workArea;
     }
 
-    public void setWorkArea(String workArea) {
-        this.workArea = workArea;
-    }
-
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getValidity() {
         return validity;
-    }
-
-    public void setValidity(String validity) {
-        this.validity = validity;
     }
 }

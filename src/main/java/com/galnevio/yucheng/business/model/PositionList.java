@@ -19,8 +19,4 @@ public class PositionList {
     public List<Position> getList() {
         return list;
     }
-
-    public void setList(List<Position> list) {
-        this.list = list;
-    }
 }

@@ -14,13 +14,6 @@ public class SiteMode implements Parcelable {
     private String price;
     private String titleImg;
 
-    public SiteMode(String title, String address, String price, String titleImg) {
-        this.title = title;
-        this.address = address;
-        this.price = price;
-        this.titleImg = titleImg;
-    }
-
     protected SiteMode(Parcel in) {
         title = in.readString();
         address = in.readString();

@@ -12,15 +12,7 @@ public class URlModel {
         return isWap;
     }
 
-    public void setIsWap(int isWap) {
-        this.isWap = isWap;
-    }
-
     public String getWapUrl() {
         return wapUrl;
-    }
-
-    public void setWapUrl(String wapUrl) {
-        this.wapUrl = wapUrl;
     }
 }

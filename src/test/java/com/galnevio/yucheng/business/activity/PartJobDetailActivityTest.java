@@ -15,9 +15,12 @@ import com.galnevio.yucheng.R;
 import com.galnevio.yucheng.TestSupport;
 import com.galnevio.yucheng.business.model.Position;
 import com.galnevio.yucheng.business.util.DataUtils;
+import com.galnevio.yucheng.business.util.GsonUtils;
 import com.galnevio.yucheng.business.util.MMKVUtil;
 
 import cn.bmob.v3.Bmob;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,14 +42,17 @@ public class PartJobDetailActivityTest {
     @Test
     public void showsLogsCollectsRegistersAndMaps() throws Exception {
         Bmob.resetTables();
-        Position p = new Position();
+        String[] k = {"companyDesc", "jobDesc", "needNum", "requestNum", "browseNum", "updateTime", "workAddress", "city",
+                "type", "settlement", "salary", "company", "workArea", "title", "validity"};
         String[] v = {"好公司简介", "发传单两小时", "5", "2", "30", "2024-05-01", "朝阳路1号", "北京", "传单派发",
                 "日结", "120元/天", "悦成公司", "朝阳区", "周末发传单", "长期"};
-        p.setCompanyDesc(v[0]); p.setJobDesc(v[1]); p.setNeedNum(v[2]); p.setRequestNum(v[3]);
-        p.setBrowseNum(v[4]); p.setUpdateTime(v[5]); p.setWorkAddress(v[6]); p.setCity(v[7]); p.setType(v[8]);
-        p.setSettlement(v[9]); p.setSalary(v[10]); p.setCompany(v[11]); p.setWorkArea(v[12]); p.setTitle(v[13]);
-        p.setValidity(v[14]);
-        String id = Bmob.putRow("Position", p);
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < k.length; i++) {
+            row.addProperty(k[i], v[i]);
+        }
+        String id = Bmob.putRow("Position", row);
+        Position p = GsonUtils.getInstance().fromJson(row, Position.class);
+        p.setObjectId(id);
         PartJobDetailActivity a = Robolectric.buildActivity(PartJobDetailActivity.class,
                 new Intent().putExtra("data", p)).setup().get();
         TestSupport.shot(a, "part_job_detail");

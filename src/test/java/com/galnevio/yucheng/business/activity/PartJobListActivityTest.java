@@ -13,6 +13,7 @@ import com.galnevio.yucheng.R;
 import com.galnevio.yucheng.TestSupport;
 import com.galnevio.yucheng.business.model.Position;
 import com.galnevio.yucheng.business.util.DataUtils;
+import com.galnevio.yucheng.business.util.GsonUtils;
 import com.galnevio.yucheng.business.util.MMKVUtil;
 
 import cn.bmob.v3.Bmob;
@@ -43,10 +44,9 @@ public class PartJobListActivityTest {
             TestSupport.idle();
             assertEquals(ClassActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
-            Position p = new Position();
-            p.setTitle("收银员" + c[0]);
-            p.setBrowseNum("8");
-            Bmob.putRow("Position", p);
+            String row = "{title:'收银员" + c[0] + "',browseNum:'8'}";
+            Position p = GsonUtils.getInstance().fromJson(row, Position.class);
+            p.setObjectId(Bmob.putRow("Position", row));
             DataUtils.setCollectionData(p, p.getObjectId());
             DataUtils.setLogData(p);
             DataUtils.setRegisterData(p, p.getObjectId());

@@ -32,16 +32,9 @@ public class RecommendClassActivityTest {
     /** Seeds n rows of city and type, titled prefix + index. */
     static void seed(int n, String city, String type, String prefix) {
         for (int i = 0; i < n; i++) {
-            Position p = new Position();
-            p.setCity(city);
-            p.setType(type);
-            p.setTitle(prefix + i);
-            p.setSalary("100元/天");
-            p.setCompany("悦成公司");
-            p.setWorkArea(city + "朝阳区");
-            p.setBrowseNum(String.valueOf(i));
-            p.setUpdateTime("2024-05-0" + (i % 9 + 1));
-            Bmob.putRow("Position", p);
+            Bmob.putRow("Position", "{city:'" + city + "',type:'" + type + "',title:'" + prefix + i
+                    + "',salary:'100元/天',company:'悦成公司',workArea:'" + city + "朝阳区',browseNum:'" + i
+                    + "',updateTime:'2024-05-0" + (i % 9 + 1) + "'}");
         }
     }
 

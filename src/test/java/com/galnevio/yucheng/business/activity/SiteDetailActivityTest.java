@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.galnevio.yucheng.R;
 import com.galnevio.yucheng.business.model.SiteMode;
+import com.galnevio.yucheng.business.util.GsonUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,8 @@ public class SiteDetailActivityTest {
     @Test
     public void startedWithSiteShowsItsTitle() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SiteDetailActivity.class)
-                .putExtra("data", new SiteMode("市体育馆", "中山路1号", "200元/场", null));
+                .putExtra("data", GsonUtils.getInstance().fromJson(
+                        "{title:'市体育馆',address:'中山路1号',price:'200元/场'}", SiteMode.class));
         SiteDetailActivity activity = Robolectric.buildActivity(SiteDetailActivity.class, intent).setup().get();
         assertEquals("详细信息", activity.getTitleView().getText().toString());
         assertEquals("市体育馆", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());

@@ -17,6 +17,7 @@ import com.galnevio.yucheng.TestSupport;
 import com.galnevio.yucheng.business.model.Comment;
 import com.galnevio.yucheng.business.model.NewDetailModel;
 import com.galnevio.yucheng.business.model.SiteMode;
+import com.galnevio.yucheng.business.util.GsonUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,9 +49,7 @@ public class AdaptersTest {
 
     @Test
     public void commentRowGetsDefaultAvatarWhenNone() {
-        Comment c = new Comment();
-        c.setComment("不错");
-        c.setUsername("小王");
+        Comment c = GsonUtils.getInstance().fromJson("{comment:'不错',username:'小王'}", Comment.class);
         RecyclerView rv = show(new CommentRecyclerAdapter(activity, R.layout.item_comment, Arrays.asList(c)));
         assertEquals("不错", text(rv, 0, R.id.tv_item_comment_content));
         assertEquals("小王", text(rv, 0, R.id.tv_item_comment_username));
@@ -60,7 +59,7 @@ public class AdaptersTest {
 
     @Test
     public void siteRowShowsTitleAddressAndPrice() {
-        SiteMode site = new SiteMode("体育馆", "中山路1号", "200元/场", null);
+        SiteMode site = GsonUtils.getInstance().fromJson("{title:'体育馆',address:'中山路1号',price:'200元/场'}", SiteMode.class);
         RecyclerView rv = show(new SiteRecyclerAdapter(activity, R.layout.item_site, Arrays.asList(site)));
         assertEquals("体育馆", text(rv, 0, R.id.tv_item_title));
         assertEquals("中山路1号", text(rv, 0, R.id.tv_item_address));

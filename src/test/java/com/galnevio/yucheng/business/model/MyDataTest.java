@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import com.galnevio.yucheng.business.util.GsonUtils;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -18,20 +19,26 @@ public class MyDataTest {
             PartJobListModel model = GsonUtils.getInstance().fromJson(json, PartJobListModel.class);
             assertFalse(model.getList().isEmpty());
             for (PartJobModel job : model.getList()) {
-                assertNotNull(job.getTitle());
-                assertNotNull(job.getSalary());
-                assertFalse(job.isCollection());
+                JsonObject fields = fields(job);
+                assertNotNull(fields.get("title"));
+                assertNotNull(fields.get("salary"));
+                assertFalse(fields.get("isCollection").getAsBoolean());
             }
         }
-        PartJobModel first = GsonUtils.getInstance().fromJson(MyData.getData(), PartJobListModel.class).getList().get(0);
-        assertEquals("小学兼职教师", first.getTitle());
-        assertEquals("温先生  \n 13800000010", first.getContact());
+        JsonObject first = fields(GsonUtils.getInstance().fromJson(MyData.getData(), PartJobListModel.class).getList().get(0));
+        assertEquals("小学兼职教师", first.get("title").getAsString());
+        assertEquals("温先生  \n 13800000010", first.get("contact").getAsString());
 
         ReleaseListModel posts = GsonUtils.getInstance().fromJson(MyData.getReleaseData(), ReleaseListModel.class);
         assertFalse(posts.getList().isEmpty());
         for (ReleaseModel post : posts.getList()) {
-            assertNotNull(post.getUserName());
-            assertNotNull(post.getContent());
+            assertNotNull(fields(post).get("userName"));
+            assertNotNull(fields(post).get("content"));
         }
+    }
+
+    /** The fields Gson filled, read back through Gson (the models have no getters). */
+    private static JsonObject fields(Object model) {
+        return GsonUtils.getInstance().toJsonTree(model).getAsJsonObject();
     }
 }

@@ -18,10 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DataUtilsTest {
 
     private static Position position(String id, String title) {
-        Position p = new Position();
-        p.setObjectId(id);
-        p.setTitle(title);
-        return p;
+        return GsonUtils.getInstance().fromJson("{objectId:'" + id + "',title:'" + title + "'}", Position.class);
     }
 
     @Test
