@@ -20,15 +20,12 @@ public class LocationClient {
     /** How long a fix takes to come, in milliseconds. */
     private static final long FIX_DELAY_MS = 500;
 
-    private final Context context;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private LocationClientOption option;
     private boolean started;
     private boolean fixPending;
 
     public LocationClient(Context context) {
-        this.context = context;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -38,7 +35,6 @@ public class LocationClient {
     }
 
     public void setLocOption(LocationClientOption option) {
-        this.option = option;
     }
 
     public void start() {
