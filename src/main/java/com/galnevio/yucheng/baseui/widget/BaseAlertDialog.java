@@ -25,7 +25,6 @@ public class BaseAlertDialog {
     public static class Builder {
         private final Context context;
         private View view;
-        private boolean buttonGone;
         private boolean cancelable = true;
 
         public Builder(Context context) {
@@ -38,10 +37,9 @@ public class BaseAlertDialog {
         }
 
         /**
-         * @param buttonGone true: no positive/negative buttons, the custom view handles the choice
+         * The dialog has no buttons of its own either way; the custom view handles the choice.
          */
         public Builder setButtonGone(boolean buttonGone) {
-            this.buttonGone = buttonGone;
             return this;
         }
 
@@ -59,10 +57,6 @@ public class BaseAlertDialog {
                 builder.setView(view);
             }
             builder.setCancelable(cancelable);
-            if (!buttonGone) {
-                builder.setPositiveButton("确定", null);
-                builder.setNegativeButton("取消", null);
-            }
             AlertDialog alertDialog = builder.create();
             alertDialog.setCanceledOnTouchOutside(cancelable);
             if (show) {

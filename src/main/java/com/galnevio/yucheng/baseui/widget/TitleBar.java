@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
 import com.galnevio.yucheng.R;
 
 /**
@@ -21,25 +19,14 @@ public class TitleBar extends LinearLayout {
 
     private TextView tvTitle;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         init(context);
     }
 
     private void init(Context context) {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        if (getBackground() == null) {
-            setBackgroundColor(ContextCompat.getColor(context, R.color.zhuti));
-        }
         LayoutInflater.from(context).inflate(R.layout.view_title_bar, this, true);
         tvTitle = findViewById(R.id.tv_base_title);
         View back = findViewById(R.id.iv_base_back);

@@ -1,6 +1,5 @@
 package com.galnevio.yucheng.business.activity;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -159,10 +158,6 @@ public class PartJobDetailActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("geo:0,0?q=" + Uri.encode(place == null ? "" : place)));
         // Started directly: with targetSdk 30+ resolveActivity does not see map apps without <queries>.
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            ToastUtils.getInstance().showShortMessage("未找到地图应用");
-        }
+        startActivity(intent);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,6 @@ import java.util.List;
 public class SearchActivity extends BaseActivity {
 
     private EditText etSearch;
-    private TextView tvEmpty;
     private PartJobRecyclerAdapter adapter;
 
     @Override
@@ -44,7 +42,6 @@ public class SearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getTitleView().setText("搜索");
         etSearch = findViewById(R.id.et_search);
-        tvEmpty = findViewById(R.id.tv_search_empty);
         RecyclerView rvSearch = findViewById(R.id.rv_search);
         rvSearch.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PartJobRecyclerAdapter(this, R.layout.item_part_job, new ArrayList<Position>());
@@ -81,11 +78,9 @@ public class SearchActivity extends BaseActivity {
                 setPageStatus(0);
                 adapter.clear();
                 adapter.appendToList(list);
-                boolean empty = list == null || list.isEmpty();
-                tvEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
                 if (e != null) {
                     ToastUtils.getInstance().showShortMessage("搜索失败，请稍后重试");
-                } else if (empty) {
+                } else if (list == null || list.isEmpty()) {
                     ToastUtils.getInstance().showShortMessage("没有找到相关兼职");
                 }
             }

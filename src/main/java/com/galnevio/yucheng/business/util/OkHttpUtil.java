@@ -46,13 +46,7 @@ public class OkHttpUtil {
      * onFailed. Both run on the main thread.
      */
     public void getDataAsyn(String url, final CallBack callBack) {
-        Request request;
-        try {
-            request = new Request.Builder().url(url).get().build();
-        } catch (IllegalArgumentException | NullPointerException e) {
-            postFailed(callBack, e);
-            return;
-        }
+        Request request = new Request.Builder().url(url).get().build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -79,16 +73,10 @@ public class OkHttpUtil {
     }
 
     private void postSuccess(final CallBack callBack, final String data) {
-        if (callBack == null) {
-            return;
-        }
         mainHandler.post(() -> callBack.onSuccess(data));
     }
 
     private void postFailed(final CallBack callBack, final Exception e) {
-        if (callBack == null) {
-            return;
-        }
         mainHandler.post(() -> callBack.onFailed(e));
     }
 

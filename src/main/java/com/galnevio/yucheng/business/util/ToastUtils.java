@@ -1,20 +1,15 @@
 package com.galnevio.yucheng.business.util;
 
-import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.galnevio.yucheng.MyApplication;
 
 /**
- * Toasts on the application context, from any thread.
+ * Toasts on the application context; called on the main thread.
  */
 public class ToastUtils {
 
     private static volatile ToastUtils instance;
-
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private ToastUtils() {
     }
@@ -38,15 +33,7 @@ public class ToastUtils {
         show(message, Toast.LENGTH_SHORT);
     }
 
-    private void show(final String message, final int duration) {
-        final Context context = MyApplication.getContext();
-        if (context == null) {
-            return;
-        }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(context, message, duration).show();
-        } else {
-            mainHandler.post(() -> Toast.makeText(context, message, duration).show());
-        }
+    private void show(String message, int duration) {
+        Toast.makeText(MyApplication.getContext(), message, duration).show();
     }
 }
