@@ -1,10 +1,12 @@
 // Stand-in for cn.bmob.v3.Bmob (Bmob cloud SDK entry point). This is NOT the real library: the cloud
 // backend cannot be reached, so the stand-in keeps every table in memory (table name -> rows in
-// insertion order, each row a Gson JsonObject) and answers on the main thread. Written from the
-// app's callers. resetTables() and putRow() exist only on the stand-in, for tests and seeding.
+// insertion order, each row a Gson JsonObject) and answers on the main thread; with no connected
+// network, queries fail as the SDK's do. Written from the app's callers. resetTables() and putRow() exist only on the stand-in, for tests and seeding.
 package cn.bmob.v3;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -42,6 +44,8 @@ public class Bmob {
     private static final String ID_CHARS = "abcdefghijklmnopqrstuvwxyz0123456789";
     private static final SecureRandom RANDOM = new SecureRandom();
 
+    private static Context appContext;
+
     private Bmob() {
     }
 
@@ -50,6 +54,7 @@ public class Bmob {
      * in it replaces the table of that name held in memory (rows without objectId get one).
      */
     public static void initialize(Context context, String appKey) {
+        appContext = context.getApplicationContext();
         String path = System.getProperty(DATA_PROPERTY);
         if (path == null || path.trim().isEmpty()) {
             return;
@@ -192,6 +197,14 @@ public class Bmob {
             return null;
         }
         return value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    /** False when the device reports no connected network. */
+    static boolean online() {
+        ConnectivityManager cm = appContext == null ? null
+                : (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
+        return cm == null || (network != null && network.isConnected());
     }
 
     /** Runs r on the main thread, after the current call returns. */

@@ -51,6 +51,8 @@ public class BmobQuery<T> {
         BmobException error = null;
         if (type == null) {
             error = new BmobException("cannot tell the result type from the listener");
+        } else if (!Bmob.online()) {
+            error = new BmobException("network unavailable");
         } else {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject row : Bmob.snapshot(tableName)) {

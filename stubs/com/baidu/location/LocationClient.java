@@ -1,8 +1,8 @@
 // Stand-in for com.baidu.location.LocationClient (Baidu location SDK). This is NOT the real library:
 // there is no device or location service, so start() (or requestLocation() while started) posts ONE
 // fix to the main looper, a moment later as a location service answers, whose province is the system
-// property "baidu.location.province". Without that property no fix ever comes. stop() drops any fix
-// not yet delivered.
+// property "baidu.location.province". Without that property the fix has no address (null province),
+// as when locating fails. stop() drops any fix not yet delivered.
 package com.baidu.location;
 
 import android.content.Context;
@@ -55,7 +55,7 @@ public class LocationClient {
 
     private void postFix() {
         final String province = System.getProperty(PROVINCE_PROPERTY);
-        if (province == null || fixPending) {
+        if (fixPending) {
             return;
         }
         fixPending = true;

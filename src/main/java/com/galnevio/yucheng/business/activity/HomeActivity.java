@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -53,8 +54,7 @@ import java.util.List;
 public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public static final String IC_AVATAR = "https://images.example/image/ic_user.png?x-oss-process=style/thumb";
     /**
-     * Static reference set on content creation and never cleared here, so it points to the last
-     * created instance even after that one finishes.
+     * Static reference set on content creation and cleared when that instance is destroyed.
      */
     public static HomeActivity instance;
 
@@ -211,6 +211,16 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public int getCount() {
                 return mFragment.size();
+            }
+
+            // After a recreation the pager reuses the restored pages, so homeFragment follows them.
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 0) {
+                    homeFragment = (HomeFragment) item;
+                }
+                return item;
             }
         });
         // Sets the initial tab styling; the listener is attached afterwards, so this first call
@@ -379,11 +389,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     public class MyLocationListener extends BDAbstractLocationListener {
         /**
-         * Runs on the location callback; getProvince may be null if no address was resolved, which
-         * would throw here.
+         * Runs on the location callback; a fix without a resolved address (null province) is
+         * skipped.
          */
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
+            if (bdLocation.getProvince() == null) {
+                return;
+            }
             //省份名去掉"省"、"市"后作为城市
             String city = bdLocation.getProvince().replace("省", "").replace("市", "");
             Log.i("TAG", "onReceiveLocation: " + city);
@@ -407,6 +420,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             tvLocation.setText(city);
             MyApplication.cCity = city;
             homeFragment.setCity(city);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mLocationClient.stop();
+        if (instance == this) {
+            instance = null;
         }
     }
 

@@ -56,9 +56,8 @@ public class MineActivity extends BaseActivity {
      */
     @OnClick(R.id.setting_base_item)
     public void toSetInfo() {
-        // Passes the title "修改密码" to the info page, the same title as the password item.
         Bundle bundle = new Bundle();
-        bundle.putString("title", "修改密码");
+        bundle.putString("title", "个人信息");
         IntentCenter.startActivityByPath(this, "/mine/info", bundle);
     }
 

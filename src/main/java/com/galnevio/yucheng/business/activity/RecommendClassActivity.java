@@ -51,6 +51,7 @@ public class RecommendClassActivity extends BaseActivity {
     private int pageSize = 10;
     private int page = 1;
     private int currentSize = 0;
+    private boolean loading = false;
 
     /**
      * Indexed by the "type" extra; a value outside 0 to 6 throws when used. The label text is also
@@ -110,8 +111,11 @@ public class RecommendClassActivity extends BaseActivity {
         rvContact.addOnScrollListener(new RcvScrollListener() {
             @Override
             public void onBottom() {
-                // A full last page means more may exist; a short page, or the initial 0 before any
-                // load, stops paging.
+                // A page still loading is waited for. A full last page means more may exist; a
+                // short page, or the initial 0 before any load, stops paging.
+                if (loading) {
+                    return;
+                }
                 if (currentSize == pageSize) {
                     page++;
                     getData(tab[mType]);
@@ -162,9 +166,11 @@ public class RecommendClassActivity extends BaseActivity {
         }
         query.setLimit(pageSize);
         query.setSkip((page - 1) * pageSize);
+        loading = true;
         query.findObjects(new FindListener<Position>() {
             @Override
             public void done(List<Position> list, BmobException e) {
+                loading = false;
                 if (page == 1) {
                     setPageStatus(0);
                 }
@@ -172,9 +178,15 @@ public class RecommendClassActivity extends BaseActivity {
                     adapter.clear();
                 }
                 adapter.appendToList(list);
-                // On failure the list is null, so currentSize keeps its previous value.
+                // On failure the list is null, so currentSize keeps its previous value and the
+                // failed page is asked for again on the next scroll to the bottom.
                 if(list!=null){
                     currentSize = list.size();
+                } else {
+                    ToastUtils.getInstance().showShortMessage(e.getMessage());
+                    if (page > 1) {
+                        page--;
+                    }
                 }
                 // Runs for every response so the refresh spinner always stops, including after an
                 // error.

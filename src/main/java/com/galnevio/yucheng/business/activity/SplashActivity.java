@@ -48,7 +48,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onResume();
         if (MMKVUtil.getInstance().getBoolean("first_in", true)) {
             MMKVUtil.getInstance().encode("city","北京");
-            alert();
+            if (dialog == null) {
+                alert();
+            }
         } else {
            getData();
         }
@@ -69,6 +71,7 @@ public class SplashActivity extends AppCompatActivity {
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         tvOk.setOnClickListener(v -> {
             MMKVUtil.getInstance().encode("first_in", false);
+            dialog.dismiss();
             getData();
         });
         tvNo.setOnClickListener(v -> {
@@ -142,6 +145,7 @@ public class SplashActivity extends AppCompatActivity {
                         bundle.putString("url", uRlModel.getWapUrl());
                         bundle.putBoolean("isShowToolbar", false);
                         IntentCenter.startActivityByPath(SplashActivity.this, "/base/web", bundle);
+                        finish();
                     } else {
                         toMain();
                     }
@@ -153,6 +157,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onFailed(Exception exception) {
                 Log.i("TAG", "onFailed: " + exception.getMessage());
+                toMain();
             }
         });
 

@@ -52,7 +52,7 @@ public class CommentRecyclerAdapter extends BaseRecyclerAdapter<Comment> {
         RecyclerHolder recyclerHolder = ((RecyclerHolder) holder);
         recyclerHolder.tvContent.setText(comment.getComment());
         recyclerHolder.tvName.setText(comment.getUsername());
-        // An empty or null avatar always gets the default icon, so a recycled row never keeps an
+        // An empty, null or non-web avatar gets the default icon, so a recycled row never keeps an
         // older user's picture.
         if (TextUtils.isEmpty(comment.getAvatar())) {
             ImageLoader.getInstance().loadImage(R.mipmap.icon_avatar).start(recyclerHolder.iv);
@@ -60,6 +60,8 @@ public class CommentRecyclerAdapter extends BaseRecyclerAdapter<Comment> {
             ImageLoader.getInstance().loadImage(comment.getAvatar())
                     .error(R.mipmap.icon_avatar)
                     .imageRadius(DensityUtil.dip2px(mContext, 24)).start(recyclerHolder.iv);
+        } else {
+            ImageLoader.getInstance().loadImage(R.mipmap.icon_avatar).start(recyclerHolder.iv);
         }
     }
 

@@ -65,11 +65,14 @@ public class CircleFragment extends BaseFragment {
 
     private void initView() {
 
-        fragment1 = new ReleaseFragment();
-        fragment2 = new MessageFragment();
+        // The pages are made once; a rebuilt view shows the same pages again.
+        if (mFragments.isEmpty()) {
+            fragment1 = new ReleaseFragment();
+            fragment2 = new MessageFragment();
 
-        mFragments.add(fragment1);
-        mFragments.add(fragment2);
+            mFragments.add(fragment1);
+            mFragments.add(fragment2);
+        }
 
         // The tab layout and the pager are looked up on the activity, not on this fragment's view,
         // so those ids must exist in the host activity's layout.

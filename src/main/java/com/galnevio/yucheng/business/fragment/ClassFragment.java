@@ -18,6 +18,7 @@ import com.galnevio.yucheng.business.model.Position;
 import com.galnevio.yucheng.business.model.TabEntity;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,8 +64,8 @@ public class ClassFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         isStart = true;
-        // Re-selects the stored tab on each resume so that setType takes effect after the view
-        // exists.
+        // Re-selects the stored tab (set by setType or the user's last choice) on each resume, so
+        // that setType takes effect after the view exists.
         tabLayout.setCurrentTab(mType);
     }
 
@@ -82,6 +83,17 @@ public class ClassFragment extends BaseFragment {
         tabEntities.add(new TabEntity("健身"));
 
         tabLayout.setTabData(tabEntities);
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                mType = position;
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+
+            }
+        });
 
 
 
@@ -103,14 +115,13 @@ public class ClassFragment extends BaseFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Refresh only waits 800 ms and then stops the spinner. setRefreshing is called
-                // from this background thread, not from the main thread.
+                // Refresh only waits 800 ms and then stops the spinner, on the main thread.
                 new Thread(){
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(800);
-                            swipeRefreshLayout.setRefreshing(false);
+                            swipeRefreshLayout.post(() -> swipeRefreshLayout.setRefreshing(false));
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -40,6 +40,7 @@ public class ReleaseFragment extends BaseFragment {
     private int pageSize = 4;
     private int page = 1;
     private int currentSize = 0;
+    private boolean loading = false;
 
 
     @Override
@@ -70,9 +71,11 @@ public class ReleaseFragment extends BaseFragment {
         query.setLimit(pageSize);
         // Offset grows by pageSize per page: page 1 skips 0, page 3 skips 8 rows with pageSize 4.
         query.setSkip((page-1) * pageSize);
+        loading = true;
         query.findObjects(new FindListener<Circle>() {
             @Override
             public void done(List<Circle> list, BmobException e) {
+                loading = false;
                 // The spinner shown by setPageStatus(1) for page 1 is cleared here even when the
                 // query fails.
                 if (page == 1) {
@@ -81,8 +84,12 @@ public class ReleaseFragment extends BaseFragment {
                swipeRefreshLayout.setRefreshing(false);
 
 
-                // A failed query leaves the list unchanged and currentSize as it was.
+                // A failed query leaves the list unchanged and currentSize as it was; a failed later
+                // page is asked for again on the next scroll to the bottom.
                 if (list == null){
+                    if (page > 1) {
+                        page--;
+                    }
                     return;
                 }
 
@@ -119,8 +126,11 @@ public class ReleaseFragment extends BaseFragment {
         rvProject.addOnScrollListener(new RcvScrollListener() {
             @Override
             public void onBottom() {
-                // A full page (4 items) is taken to mean more rows may exist; a shorter last page
-                // stops paging and shows the no-more-data toast.
+                // A page still loading is waited for. A full page (4 items) is taken to mean more
+                // rows may exist; a shorter last page stops paging and shows the no-more-data toast.
+                if (loading) {
+                    return;
+                }
                 if (currentSize == pageSize) {
                     page++;
                     getData();

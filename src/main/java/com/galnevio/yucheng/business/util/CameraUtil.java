@@ -99,8 +99,11 @@ public class CameraUtil {
             }
 
             // The file at filePath is overwritten with the compressed JPEG before it is read back,
-            // so the original image is lost.
+            // so the original image is lost; a file that cannot be decoded is left as it is.
             Bitmap bt = BitmapFactory.decodeFile(filePath);
+            if (bt == null) {
+                return null;
+            }
             bt = compressImage(bt);
             saveImageToGallery(bt, filePath);
             fis = new FileInputStream(filePath);
@@ -141,6 +144,9 @@ public class CameraUtil {
             }
 
             Bitmap bt = BitmapFactory.decodeFile(filePath);
+            if (bt == null) {
+                return null;
+            }
             bt = compressImage(bt);
             saveImageToGallery(bt, filePath);
             fis = new FileInputStream(filePath);

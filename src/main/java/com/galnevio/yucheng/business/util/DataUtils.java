@@ -71,11 +71,10 @@ public class DataUtils {
         String log = MMKVUtil.getInstance().getString("collection", "");
         if (!TextUtils.isEmpty(log)) {
             PositionList list = GsonUtils.getInstance().fromJson(log, PositionList.class);
-            // Entries are matched by title. Removing at j without stepping back skips the next
-            // element, so adjacent duplicates can survive. A null title throws.
+            // Entries are matched by title, and every match is removed. A null title throws.
             for (int j = 0; j < list.getList().size(); j++) {
                 if (list.getList().get(j).getTitle().equals(info.getTitle())) {
-                    list.getList().remove(j);
+                    list.getList().remove(j--);
                 }
             }
             String json = GsonUtils.getInstance().toJson(list);
@@ -102,7 +101,7 @@ public class DataUtils {
             PositionList list = GsonUtils.getInstance().fromJson(log, PositionList.class);
             for (int j = 0; j < list.getList().size(); j++) {
                 if (list.getList().get(j).getTitle().equals(info.getTitle())) {
-                    list.getList().remove(j);
+                    list.getList().remove(j--);
                 }
             }
             String json = GsonUtils.getInstance().toJson(list);

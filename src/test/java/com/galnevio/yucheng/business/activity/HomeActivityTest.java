@@ -2,6 +2,7 @@ package com.galnevio.yucheng.business.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,29 @@ public class HomeActivityTest {
         assertEquals("广东", text(R.id.tv_title_location));
         assertEquals("广东", MyApplication.cCity);
         assertEquals("广东", MyApplication.lCity);
+    }
+
+    @Test
+    public void fixWithoutAddressIsSkippedAndRecreatedPagesGetTheCity() {
+        System.clearProperty("baidu.location.province");
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("广东", MyApplication.cCity);
+
+        System.setProperty("baidu.location.province", "湖南省");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("湖南", ((TextView) controller.get().findViewById(R.id.tv_title_location)).getText().toString());
+    }
+
+    @Test
+    public void leavingBeforeTheFixStopsLocating() {
+        System.setProperty("baidu.location.province", "湖南省");
+        ActivityController<HomeActivity> gone = Robolectric.buildActivity(HomeActivity.class).setup();
+        gone.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("广东", MyApplication.cCity);
+        assertNull(HomeActivity.instance);
     }
 
     @Test

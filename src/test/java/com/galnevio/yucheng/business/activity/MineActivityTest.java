@@ -35,7 +35,7 @@ public class MineActivityTest {
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         assertEquals("注销账户", open(mine, R.id.setting_info_item, SettingSubmitActivity.class).getStringExtra("title"));
         assertEquals("修改密码", open(mine, R.id.setting_password_item, SettingSubmitActivity.class).getStringExtra("title"));
-        open(mine, R.id.setting_base_item, MineInfoActivity.class);
+        assertEquals("个人信息", open(mine, R.id.setting_base_item, MineInfoActivity.class).getStringExtra("title"));
         Intent web = open(mine, R.id.privacy_policy_item, WebActivity.class);
         assertEquals("http://privacy.example/yuecheng/", web.getStringExtra("url"));
         assertEquals(1, open(mine, R.id.user_protocol_item, InfoActivity.class).getIntExtra("type", 0));

@@ -90,6 +90,23 @@ public class RecommendClassActivityTest {
     }
 
     @Test
+    public void failedPageShowsWhyAndIsAskedForAgain() {
+        RecommendClassActivity a = Robolectric.buildActivity(RecommendClassActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        TestSupport.idle();
+        RecyclerView rv = a.findViewById(R.id.rv_contact);
+        TestSupport.network(false);
+        rv.scrollBy(0, 100000);
+        TestSupport.idle();
+        assertEquals("network unavailable", ShadowToast.getTextOfLatestToast());
+        TestSupport.network(true);
+        rv.scrollBy(0, -100000);
+        rv.scrollBy(0, 100000);
+        TestSupport.idle();
+        assertEquals(12, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void classShowsEveryTypeOfStoredCity() {
         MMKVUtil.getInstance().encode("city", "上海");
         seed(2, "上海", "服务员", "上海服务员");

@@ -25,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,7 +52,8 @@ public class SplashActivityTest {
 
     @Test
     public void firstStartDialogLinksAndDecline() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
@@ -68,6 +70,8 @@ public class SplashActivityTest {
         assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
         assertFalse(privacy.getBooleanExtra("isShowToolbar", true));
 
+        controller.pause().resume(); // back from the privacy page: the same dialog stays
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         dialog.findViewById(R.id.tv_no).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(splash.isFinishing());
@@ -78,7 +82,9 @@ public class SplashActivityTest {
     public void agreeStoresFirstInAndOpensHome() throws Exception {
         serveConfig("{\"isWap\":0,\"wapUrl\":\"\"}");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertFalse(dialog.isShowing());
         assertFalse(MMKVUtil.getInstance().getBoolean("first_in", true));
         TestSupport.waitFor(splash::isFinishing);
 
@@ -97,6 +103,14 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://wap.example/jobs", next.getStringExtra("url"));
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing()); // back from the page leaves the app, not the splash again
+    }
+
+    @Test
+    public void configRequestFailingOpensHome() {
+        MMKVUtil.getInstance().encode("first_in", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestSupport.waitFor(splash::isFinishing);
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

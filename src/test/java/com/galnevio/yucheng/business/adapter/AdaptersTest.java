@@ -48,13 +48,15 @@ public class AdaptersTest {
     }
 
     @Test
-    public void commentRowGetsDefaultAvatarWhenNone() {
+    public void commentRowGetsDefaultAvatarWhenNoneOrNotWeb() {
         Comment c = GsonUtils.getInstance().fromJson("{comment:'不错',username:'小王'}", Comment.class);
-        RecyclerView rv = show(new CommentRecyclerAdapter(activity, R.layout.item_comment, Arrays.asList(c)));
+        Comment local = GsonUtils.getInstance().fromJson("{comment:'好',username:'小李',avatar:'avatar/7.png'}", Comment.class);
+        RecyclerView rv = show(new CommentRecyclerAdapter(activity, R.layout.item_comment, Arrays.asList(c, local)));
         assertEquals("不错", text(rv, 0, R.id.tv_item_comment_content));
         assertEquals("小王", text(rv, 0, R.id.tv_item_comment_username));
         ImageView avatar = rv.getChildAt(0).findViewById(R.id.iv_item_comment_avatar);
-        TestSupport.waitFor(() -> avatar.getDrawable() != null);
+        ImageView localAvatar = rv.getChildAt(1).findViewById(R.id.iv_item_comment_avatar);
+        TestSupport.waitFor(() -> avatar.getDrawable() != null && localAvatar.getDrawable() != null);
     }
 
     @Test

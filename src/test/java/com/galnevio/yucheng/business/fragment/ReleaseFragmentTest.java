@@ -74,6 +74,16 @@ public class ReleaseFragmentTest {
     }
 
     @Test
+    public void failedPageIsAskedForAgain() {
+        TestSupport.network(false);
+        scrollToEnd();
+        TestSupport.network(true);
+        release.rvProject.scrollBy(0, -100000);
+        scrollToEnd();
+        assertEquals("5 post 5", shown());
+    }
+
+    @Test
     public void reportThanksAndSendAsksForLoginFirst() {
         release.rvProject.getChildAt(0).findViewById(R.id.tv_item_release_report).performClick();
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());

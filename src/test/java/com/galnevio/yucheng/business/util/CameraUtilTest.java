@@ -17,6 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Random;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +58,14 @@ public class CameraUtilTest {
 
         Bitmap back = CameraUtil.base64ToBitmap(CameraUtil.bitmapToBase64(noise));
         assertTrue(back.sameAs(jpeg(jpeg(noise, 50), 100)));
+    }
+
+    @Test
+    public void fileThatIsNoImageIsLeftAlone() throws Exception {
+        File file = new File(context.getCacheDir(), "note.jpg");
+        Files.write(file.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
+        assertNull(CameraUtil.getOutputMediaBase64(context, file.getPath()));
+        assertNull(CameraUtil.getOutputMediaBase64NoFormat(context, file.getPath()));
+        assertEquals("not a picture", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 }

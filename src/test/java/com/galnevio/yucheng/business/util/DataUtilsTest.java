@@ -26,9 +26,10 @@ public class DataUtilsTest {
         MMKV kv = MMKVUtil.getInstance();
         Position a = position("a1", "家教"), b = position("b2", "服务员");
         DataUtils.setCollectionData(a, "a1");
+        DataUtils.setCollectionData(position("a2", "家教"), "a2");
         DataUtils.setCollectionData(b, "b2");
         List<Position> stored = DataUtils.getCollectionData();
-        assertEquals(2, stored.size());
+        assertEquals(3, stored.size());
         assertEquals("a1", stored.get(0).getObjectId());
         assertTrue(kv.getBoolean("a1collection", false));
 
@@ -46,6 +47,7 @@ public class DataUtilsTest {
         assertTrue(DataUtils.getRegisterData().isEmpty());
         DataUtils.removeRegisterData(a);
         DataUtils.setCollectionData(a, "a1");
+        DataUtils.setRegisterData(a, "a1");
         DataUtils.setRegisterData(a, "a1");
         assertTrue(kv.getBoolean("a1register", false));
         DataUtils.removeRegisterData(a);
