@@ -57,10 +57,11 @@ public final class TestSupport {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
-    /** Starts the stand-in server on the proxy port surefire gives the JVM, serving root. */
+    /** Starts the stand-in server on the proxy ports surefire gives the JVM, serving root. */
     public static StubHttpServer serve(File root) throws Exception {
         StubHttpServer server = new StubHttpServer(root, Integer.getInteger("http.proxyPort", 18089));
         server.start();
+        server.startTls(Integer.getInteger("https.proxyPort", 18090), new File("stubs/tls/server.p12"));
         return server;
     }
 

@@ -135,7 +135,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void getData() {
 
-        OkHttpUtil.getInstance().getDataAsyn("http://mock-api.com/7zx0G1z3.mock/jz", new OkHttpUtil.CallBack() {
+        OkHttpUtil.getInstance().getDataAsyn("https://mock-api.com/7zx0G1z3.mock/jz", new OkHttpUtil.CallBack() {
             @Override
             public void onSuccess(String data) {
                 try {
