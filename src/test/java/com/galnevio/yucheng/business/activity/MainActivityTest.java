@@ -67,11 +67,11 @@ public class MainActivityTest {
         assertTrue(tab(R.id.action_contact) instanceof CircleFragment);
         ViewPager pager = main.findViewById(R.id.vp);
         assertEquals("发布消息", "" + pager.getAdapter().getPageTitle(0) + pager.getAdapter().getPageTitle(1));
+        TestSupport.shot(main, "main_circle");
         Fragment circle = tab(R.id.action_contact);
         main.getSupportFragmentManager().beginTransaction().detach(circle).commitNow();
         main.getSupportFragmentManager().beginTransaction().attach(circle).commitNow(); // view rebuilt
         assertEquals(2, ((ViewPager) main.findViewById(R.id.vp)).getAdapter().getCount());
-        TestSupport.shot(main, "main_circle");
         assertSame(home, tab(R.id.action_work));
         assertSame(homeView, home.getView());
 
