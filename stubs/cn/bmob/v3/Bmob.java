@@ -1,7 +1,8 @@
 // Stand-in for cn.bmob.v3.Bmob (Bmob cloud SDK entry point). This is NOT the real library: the cloud
 // backend cannot be reached, so the stand-in keeps every table in memory (table name -> rows in
 // insertion order, each row a Gson JsonObject) and answers on the main thread; with no connected
-// network, queries fail as the SDK's do. Written from the app's callers. resetTables() and putRow() exist only on the stand-in, for tests and seeding.
+// network, queries fail as the SDK's do. Written from the app's callers. resetTables() and putRow()
+// exist only on the stand-in, for tests and seeding.
 package cn.bmob.v3;
 
 import android.content.Context;

@@ -11,6 +11,7 @@ package com.galnevio.yucheng.stubserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -109,7 +110,7 @@ public class StubHttpServer {
         }
     }
 
-    private static void close(Socket socket) {
+    private static void close(Closeable socket) {
         try {
             socket.close();
         } catch (IOException e) {
@@ -125,11 +126,7 @@ public class StubHttpServer {
 
     public void stop() {
         if (tunnel != null) {
-            try {
-                tunnel.close();
-            } catch (IOException e) {
-                // already closed
-            }
+            close(tunnel);
             tunnel = null;
         }
         if (server != null) {

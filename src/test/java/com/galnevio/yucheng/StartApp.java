@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Starts the app the way the launcher does and does the host's part: serves the remote
  * configuration from stubs/www through the stand-in HTTP server (surefire points the JVM's http
- * and https proxies at it), runs the main looper for a few seconds, saves target/start.png and prints the
- * activity in front. Run: mvn -B test -Dtest=StartApp
+ * and https proxies at it), runs the main looper for a few seconds, saves target/start.png and
+ * prints the activity in front. Run: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,10 +36,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        StubHttpServer server = new StubHttpServer(new File("stubs/www"),
-                Integer.getInteger("http.proxyPort", 18089));
-        server.start();
-        server.startTls(Integer.getInteger("https.proxyPort", 18090), new File("stubs/tls/server.p12"));
+        StubHttpServer server = TestSupport.serve(new File("stubs/www"));
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
