@@ -333,34 +333,34 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     private void setCurrentItem(int position) {
         // The active tab is drawn at 20sp and selected while the other two stay at 16sp.
-        float f1 = 16.0f;
-        float f2 = 16.0f;
-        float f3 = 16.0f;
-        boolean b1 = false, b2 = false, b3 = false;
+        float sizeOne = 16.0f;
+        float sizeTwo = 16.0f;
+        float sizeThree = 16.0f;
+        boolean selectedOne = false, selectedTwo = false, selectedThree = false;
         switch (position) {
             case 0:
-                f1 = 20.0f;
-                b1 = true;
+                sizeOne = 20.0f;
+                selectedOne = true;
                 break;
             case 1:
             // Any position outside 0 to 2 falls into the middle tab's styling while the pager is
             // still asked for that position.
             default:
-                f2 = 20.0f;
-                b2 = true;
+                sizeTwo = 20.0f;
+                selectedTwo = true;
                 break;
             case 2:
-                f3 = 20.0f;
-                b3 = true;
+                sizeThree = 20.0f;
+                selectedThree = true;
                 break;
         }
         vp_content.setCurrentItem(position);
-        ivTitleOne.setTextSize(f1);
-        ivTitleTwo.setTextSize(f2);
-        ivTitleThree.setTextSize(f3);
-        ivTitleOne.setSelected(b1);
-        ivTitleTwo.setSelected(b2);
-        ivTitleThree.setSelected(b3);
+        ivTitleOne.setTextSize(sizeOne);
+        ivTitleTwo.setTextSize(sizeTwo);
+        ivTitleThree.setTextSize(sizeThree);
+        ivTitleOne.setSelected(selectedOne);
+        ivTitleTwo.setSelected(selectedTwo);
+        ivTitleThree.setSelected(selectedThree);
     }
 
     //定位
@@ -370,8 +370,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
         option.setCoorType("bd09ll");//哪种坐标系  百度09
-        // Asks for a fix every 60 seconds, but the listener stops the client after the first
-        // result, so in practice one fix is taken.
+        // Asks for a fix every 60 seconds, but the listener stops the client after the first fix
+        // with an address, so in practice one such fix is taken.
         option.setScanSpan(60000);
         option.setOpenGps(true);
         option.setLocationNotify(false);
