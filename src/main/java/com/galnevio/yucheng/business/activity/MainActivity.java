@@ -29,9 +29,9 @@ public class MainActivity extends BaseActivity {
     private int lastFragment = 0;
 
     private Fragment[] fragments;
-    private Fragment projectFragment;
+    private Fragment circleFragment;
     private Fragment workFragment;
-    private Fragment newFragment;
+    private Fragment newsFragment;
     private Fragment mineFragment;
 
 
@@ -49,13 +49,13 @@ public class MainActivity extends BaseActivity {
 
     private void initView() {
         getToolbar().setVisibility(View.GONE);
-        projectFragment = new CircleFragment();
+        circleFragment = new CircleFragment();
         workFragment = new HomeFragment();
-        newFragment = new NewsFragment();
+        newsFragment = new NewsFragment();
         mineFragment = new MineFragment();
         // Order fixes the tab indexes: 0 home, 1 news, 2 circle, 3 mine. The menu ids in the
         // listener map onto these indexes, so reordering here changes which page each tab opens.
-        fragments = new Fragment[]{workFragment, newFragment, projectFragment, mineFragment};
+        fragments = new Fragment[]{workFragment, newsFragment, circleFragment, mineFragment};
 
         mBottomNavigationView = findViewById(R.id.bottom_navigation);
         // 图标显示原本的颜色，不着色
@@ -108,8 +108,8 @@ public class MainActivity extends BaseActivity {
         if (((HomeFragment) workFragment).isStart) {
             workFragment.onResume();
         }
-        if (((CircleFragment) projectFragment).isStart) {
-            projectFragment.onResume();
+        if (((CircleFragment) circleFragment).isStart) {
+            circleFragment.onResume();
         }
         if (((MineFragment) mineFragment).isStart) {
             mineFragment.onResume();
@@ -152,9 +152,9 @@ public class MainActivity extends BaseActivity {
         // Selecting the item fires the listener above, which switches to index 2 before the type
         // is set.
         mBottomNavigationView.setSelectedItemId(R.id.action_contact);
-        ((CircleFragment) projectFragment).setType(type);
-        if (((CircleFragment) projectFragment).isStart) {
-            ((CircleFragment) projectFragment).onResume();
+        ((CircleFragment) circleFragment).setType(type);
+        if (((CircleFragment) circleFragment).isStart) {
+            circleFragment.onResume();
         }
     }
 
