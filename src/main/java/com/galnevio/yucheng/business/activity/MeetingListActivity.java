@@ -32,7 +32,7 @@ public class MeetingListActivity extends BaseActivity {
     @BindView(R.id.sw)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    private MeetingRecyclerAdapter partAdapter;
+    private MeetingRecyclerAdapter meetingAdapter;
 
     private List<Meeting.ListBean> data;
 
@@ -54,9 +54,9 @@ public class MeetingListActivity extends BaseActivity {
         rvList.setLayoutManager(new LinearLayoutManager(this));
         // data is still null here; the adapter is filled later through appendToList once the local
         // json is parsed.
-        partAdapter = new MeetingRecyclerAdapter(this, R.layout.item_meeting, data);
-        rvList.setAdapter(partAdapter);
-        partAdapter.setOnItemClickListener(new OnRcvItemClickListener<Meeting.ListBean>() {
+        meetingAdapter = new MeetingRecyclerAdapter(this, R.layout.item_meeting, data);
+        rvList.setAdapter(meetingAdapter);
+        meetingAdapter.setOnItemClickListener(new OnRcvItemClickListener<Meeting.ListBean>() {
             @Override
             public void onItemClick(View view, Meeting.ListBean data, int position) {
                 Bundle bundle = new Bundle();
@@ -65,12 +65,12 @@ public class MeetingListActivity extends BaseActivity {
             }
         });
         // 招聘会数据，读取本地json
-        String json = com.galnevio.yucheng.business.util.Utils.getJson("zhaopinhui.json", this);
-        // If the asset is missing or the json does not parse to a Meeting, partTime or its list
+        String json = Utils.getJson("zhaopinhui.json", this);
+        // If the asset is missing or the json does not parse to a Meeting, meeting or its list
         // can be null and the next lines throw.
-        Meeting partTime = GsonUtils.getInstance().fromJson(json, Meeting.class);
-        data = partTime.getList();
-        partAdapter.appendToList(data);
+        Meeting meeting = GsonUtils.getInstance().fromJson(json, Meeting.class);
+        data = meeting.getList();
+        meetingAdapter.appendToList(data);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

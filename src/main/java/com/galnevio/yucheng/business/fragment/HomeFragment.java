@@ -55,7 +55,7 @@ public class HomeFragment extends BaseFragment {
     TextView tvLocation;
 
 
-    private MeetingRecyclerAdapter partAdapter;
+    private MeetingRecyclerAdapter meetingAdapter;
     private List<Meeting.ListBean> data ;
 
 
@@ -126,9 +126,9 @@ public class HomeFragment extends BaseFragment {
         Log.i("TAG", "initView: "+data.size());
 
         rvWork.setLayoutManager(new LinearLayoutManager(getContext()));
-        partAdapter = new MeetingRecyclerAdapter(getContext(),R.layout.item_meeting,data);
-        rvWork.setAdapter(partAdapter);
-        partAdapter.setOnItemClickListener(new OnRcvItemClickListener<Meeting.ListBean>() {
+        meetingAdapter = new MeetingRecyclerAdapter(getContext(),R.layout.item_meeting,data);
+        rvWork.setAdapter(meetingAdapter);
+        meetingAdapter.setOnItemClickListener(new OnRcvItemClickListener<Meeting.ListBean>() {
             @Override
             public void onItemClick(View view, Meeting.ListBean item, int position) {
                 Bundle bundle = new Bundle() ;
@@ -142,7 +142,7 @@ public class HomeFragment extends BaseFragment {
 
         // Shows only the first six meetings. subList throws if the asset holds fewer than six
         // entries.
-        partAdapter.appendToList(data.subList(0,6));
+        meetingAdapter.appendToList(data.subList(0,6));
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
