@@ -21,6 +21,7 @@ import com.galnevio.yucheng.baseui.utils.IntentCenter;
 import com.galnevio.yucheng.business.adapter.PartJobRecyclerAdapter;
 import com.galnevio.yucheng.business.model.Position;
 import com.galnevio.yucheng.business.model.TabEntity;
+import com.galnevio.yucheng.business.util.Constants;
 import com.galnevio.yucheng.business.util.MMKVUtil;
 import com.galnevio.yucheng.business.util.ToastUtils;
 import com.flyco.tablayout.CommonTabLayout;
@@ -48,7 +49,7 @@ public class RecommendClassActivity extends BaseActivity {
     /**
      * With pageSize 10, page 3 skips 20 rows and asks for rows 21 to 30.
      */
-    private int pageSize = 10;
+    private int pageSize = Constants.PAGE_NUM;
     private int page = 1;
     private int currentSize = 0;
     private boolean loading = false;
@@ -95,7 +96,7 @@ public class RecommendClassActivity extends BaseActivity {
         mTabEntities.add(new TabEntity("钟点工"));
         tabLayout.setTabData(mTabEntities);
         data  = new ArrayList<>();
-        adapter = new PartJobRecyclerAdapter(RecommendClassActivity.this, R.layout.item_part_job,(ArrayList<Position>)data);
+        adapter = new PartJobRecyclerAdapter(RecommendClassActivity.this, R.layout.item_part_job, data);
         rvContact.setLayoutManager(new LinearLayoutManager(this));
         rvContact.setAdapter(adapter);
 
@@ -152,8 +153,8 @@ public class RecommendClassActivity extends BaseActivity {
 
     public void getData(String classify) {
 
-        // The page status is set to 1 only for the first page and set back to 0 in the callback,
-        // so loading more pages does not replace the list.
+        // Only the first page shows the loading spinner; the callback hides it again, so later
+        // pages load without it.
         if (page == 1) {
             setPageStatus(1);
         }

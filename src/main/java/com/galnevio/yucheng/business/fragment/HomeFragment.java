@@ -24,6 +24,7 @@ import com.galnevio.yucheng.business.adapter.MyBannerAdapter;
 import com.galnevio.yucheng.business.model.BannerModel;
 import com.galnevio.yucheng.business.model.Meeting;
 import com.galnevio.yucheng.business.model.MenuModel;
+import com.galnevio.yucheng.business.util.Constants;
 import com.galnevio.yucheng.business.util.GsonUtils;
 import com.galnevio.yucheng.business.util.MMKVUtil;
 import com.galnevio.yucheng.business.util.Utils;
@@ -65,7 +66,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * pageSize, page and currentSize are not read anywhere in this class.
      */
-    private int pageSize = 10;
+    private int pageSize = Constants.PAGE_NUM;
     private int page = 1;
     private int currentSize = 0;
 
