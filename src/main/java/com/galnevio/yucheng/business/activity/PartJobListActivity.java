@@ -65,18 +65,16 @@ public class PartJobListActivity extends BaseActivity {
         // list is then fed whatever was last stored in the field, initially null.
         type = getIntent().getIntExtra("type", -1);
         getToolbar().getTitleView().setText("浏览记录");
-        // This local list shadows the field; the adapter starts from an empty list and is filled
-        // only through getData().
-        ArrayList<Position> list = new ArrayList<>();
         rvList.setLayoutManager(new LinearLayoutManager(PartJobListActivity.this));
-        partAdapter = new PartJobRecyclerAdapter(PartJobListActivity.this, R.layout.item_part_job, list);
+        partAdapter = new PartJobRecyclerAdapter(PartJobListActivity.this, R.layout.item_part_job, new ArrayList<Position>());
         rvList.setAdapter(partAdapter);
         partAdapter.setOnItemClickListener(new OnRcvItemClickListener<Position>() {
             @Override
             public void onItemClick(View v, Position data, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data", data);
-                // The detail screen receives a 1-based position, so the first row is sent as 1.
+                // A 1-based position goes along, so the first row is sent as 1; the detail screen
+                // does not read it.
                 bundle.putInt("position", position + 1);
                 IntentCenter.startActivityByPath(PartJobListActivity.this, "/part/job/detail", bundle);
             }
