@@ -36,7 +36,7 @@ public class LoginActivity extends BaseActivity {
             + "<a href=\"http://privacy.example/yuecheng/\">《隐私政策》</a>";
 
     @BindView(R.id.tv_login_user)
-    TextView tvPhone;
+    TextView tvUsername;
     @BindView(R.id.tv_login_password)
     TextView tvPassword;
     @BindView(R.id.et_password)

@@ -32,7 +32,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(final LoginActivity target, View source) {
     this.target = target;
 
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_login_user, "field 'tvPhone'", TextView.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_login_user, "field 'tvUsername'", TextView.class);
     target.tvPassword = Utils.findRequiredViewAsType(source, R.id.tv_login_password, "field 'tvPassword'", TextView.class);
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
     target.etUsername = Utils.findRequiredViewAsType(source, R.id.et_user, "field 'etUsername'", EditText.class);
@@ -67,7 +67,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvPhone = null;
+    target.tvUsername = null;
     target.tvPassword = null;
     target.etPassword = null;
     target.etUsername = null;

@@ -29,7 +29,7 @@ public class UpDateActivity extends BaseActivity {
 
 
     @OnClick(R.id.tv_mine_update)
-    public void logout() {
+    public void checkUpdate() {
         ToastUtils.getInstance().showLongMessage("当前已是最新版本");
     }
 }

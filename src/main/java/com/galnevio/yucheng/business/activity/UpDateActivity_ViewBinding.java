@@ -23,12 +23,12 @@ public class UpDateActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_setting_version, "field 'tvVersion'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_mine_update, "method 'logout'");
+    view = Utils.findRequiredView(source, R.id.tv_mine_update, "method 'checkUpdate'");
     updateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.logout();
+        target.checkUpdate();
       }
     });
   }
