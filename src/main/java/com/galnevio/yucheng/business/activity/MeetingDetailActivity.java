@@ -53,10 +53,9 @@ public class MeetingDetailActivity extends BaseActivity {
         tvCity.setText("所在城市：" + data.getCity());
         tvTime.setText("开始时间：" + data.getTime());
         tvAddress.setText("详细地址：" + data.getLocation());
-        String s = data.getDetail();
         // The detail text is rendered as HTML, so tags in it become formatting instead of being
         // shown literally.
-        tvDesc.setText(Html.fromHtml(s));
+        tvDesc.setText(Html.fromHtml(data.getDetail()));
     }
 
     @OnClick(R.id.tv_meeting_detail)

@@ -68,11 +68,11 @@ public class MineActivity extends BaseActivity {
             case R.id.privacy_policy_item:
                 // This branch builds its own bundle; bundle is only used by the user agreement
                 // branch.
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("url", "http://privacy.example/yuecheng/");
+                Bundle webBundle = new Bundle();
+                webBundle.putString("url", "http://privacy.example/yuecheng/");
                 // The web page is opened with its own toolbar hidden.
-                bundle1.putBoolean("isShowToolbar", false);
-                IntentCenter.startActivityByPath(this, "/base/web", bundle1);
+                webBundle.putBoolean("isShowToolbar", false);
+                IntentCenter.startActivityByPath(this, "/base/web", webBundle);
                 break;
             case R.id.user_protocol_item:
                 // type 1 is the value given to the "info" page for the user agreement.
@@ -87,8 +87,9 @@ public class MineActivity extends BaseActivity {
      */
     @OnClick(R.id.btn_login_log_out)
     public void logout() {
-        // Logging out writes empty strings to the stored user fields rather than removing them, so
-        // code reading these keys must treat an empty string as logged out.
+        // Logging out writes empty strings to the stored id, username, avatar and sign rather than
+        // removing them (phone and sex stay), so code reading these keys must treat an empty
+        // string as logged out.
         MMKVUtil.getInstance().encode("id", "");
         MMKVUtil.getInstance().encode("username", "");
         MMKVUtil.getInstance().encode("avatar", "");

@@ -90,13 +90,13 @@ public class PostPositionActivity extends BaseActivity {
     @OnClick(R.id.iv)
     public void addImg() {
         //添加图片
-        Intent intent1 = new Intent(PostPositionActivity.this, ImagePickActivity.class);
-        intent1.putExtra(IS_NEED_CAMERA, true);
+        Intent intent = new Intent(PostPositionActivity.this, ImagePickActivity.class);
+        intent.putExtra(IS_NEED_CAMERA, true);
         // Limits the picker to one image, which is why only the first result is used below.
-        intent1.putExtra("MaxNumber", 1);
-        intent1.putExtra(IS_NEED_FOLDER_LIST, true);
+        intent.putExtra("MaxNumber", 1);
+        intent.putExtra(IS_NEED_FOLDER_LIST, true);
         // 256 is the request code; onActivityResult() must test the same value.
-        startActivityForResult(intent1, 256);
+        startActivityForResult(intent, 256);
     }
 
     public static final String IS_NEED_CAMERA = "IsNeedCamera";

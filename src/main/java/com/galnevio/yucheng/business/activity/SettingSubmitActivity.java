@@ -153,7 +153,7 @@ public class SettingSubmitActivity extends BaseActivity {
 
     /**
      * Deletes the signed-in user's row; only then signs out the same way as MineActivity.logout:
-     * the stored user fields become empty strings.
+     * the stored id, username, avatar and sign become empty strings.
      */
     private void cancelAccount() {
         User user = new User();

@@ -103,12 +103,12 @@ public class SplashActivity extends AppCompatActivity {
         //颜色
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#D9A682")), spannableStringBuilder.getSpanStart(urlSpans[1]),
                 spannableStringBuilder.getSpanEnd(urlSpans[1]), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        for (URLSpan uri : urlSpans) {
-            int start = spannableStringBuilder.getSpanStart(uri);
-            int end = spannableStringBuilder.getSpanEnd(uri);
-            int flag = spannableStringBuilder.getSpanFlags(uri);
-            String link = uri.getURL();
-            spannableStringBuilder.removeSpan(uri);
+        for (URLSpan urlSpan : urlSpans) {
+            int start = spannableStringBuilder.getSpanStart(urlSpan);
+            int end = spannableStringBuilder.getSpanEnd(urlSpan);
+            int flag = spannableStringBuilder.getSpanFlags(urlSpan);
+            String link = urlSpan.getURL();
+            spannableStringBuilder.removeSpan(urlSpan);
             spannableStringBuilder.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
