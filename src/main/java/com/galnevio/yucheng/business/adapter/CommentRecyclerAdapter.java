@@ -41,8 +41,8 @@ public class CommentRecyclerAdapter extends BaseRecyclerAdapter<Comment> {
     }
 
     @Override
-    protected void bindCustomerViewHolder(RecyclerView.ViewHolder holder, Comment meeting, int position) {
-        super.bindCustomerViewHolder(holder, meeting, position);
+    protected void bindCustomerViewHolder(RecyclerView.ViewHolder holder, Comment comment, int position) {
+        super.bindCustomerViewHolder(holder, comment, position);
     }
 
     @Override
@@ -66,8 +66,8 @@ public class CommentRecyclerAdapter extends BaseRecyclerAdapter<Comment> {
     }
 
     /**
-     * All three ids must exist in the inflated layout, because binding calls setText and loads
-     * images on them without null checks.
+     * The two text ids must exist in the inflated layout, because binding calls setText on them
+     * without null checks; a missing avatar view is skipped by the image loader.
      */
     class RecyclerHolder extends RecyclerView.ViewHolder {
         private TextView tvName;

@@ -31,8 +31,8 @@ public class CircleFragment extends BaseFragment {
     private MyPagerAdapter mAdapter;
     private SlidingTabLayout slidingTabLayout;
 
-    private Fragment fragment1;
-    private Fragment fragment2;
+    private Fragment releaseFragment;
+    private Fragment messageFragment;
 
     public boolean isStart = false;
 
@@ -57,9 +57,9 @@ public class CircleFragment extends BaseFragment {
         super.onResume();
         isStart = true;
         // Forwards the resume to the release page once that page has started. The cast relies on
-        // fragment1 always being a ReleaseFragment.
-        if (((ReleaseFragment)fragment1).isStart){
-            fragment1.onResume();
+        // releaseFragment always being a ReleaseFragment.
+        if (((ReleaseFragment)releaseFragment).isStart){
+            releaseFragment.onResume();
         }
     }
 
@@ -67,11 +67,11 @@ public class CircleFragment extends BaseFragment {
 
         // The pages are made once; a rebuilt view shows the same pages again.
         if (mFragments.isEmpty()) {
-            fragment1 = new ReleaseFragment();
-            fragment2 = new MessageFragment();
+            releaseFragment = new ReleaseFragment();
+            messageFragment = new MessageFragment();
 
-            mFragments.add(fragment1);
-            mFragments.add(fragment2);
+            mFragments.add(releaseFragment);
+            mFragments.add(messageFragment);
         }
 
         // The tab layout and the pager are looked up on the activity, not on this fragment's view,
@@ -105,8 +105,8 @@ public class CircleFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         // Hidden state is passed on by hand because the pages do not receive onHiddenChanged from
         // the parent on their own.
-        fragment1.onHiddenChanged(hidden);
-        fragment2.onHiddenChanged(hidden);
+        releaseFragment.onHiddenChanged(hidden);
+        messageFragment.onHiddenChanged(hidden);
     }
 
     public void setType(int type) {

@@ -36,7 +36,7 @@ public class ReleaseFragment extends BaseFragment {
 
     public boolean isStart = false;
 
-    private ReleaseRecyclerAdapter newRecyclerAdapter;
+    private ReleaseRecyclerAdapter releaseAdapter;
     private int pageSize = 4;
     private int page = 1;
     private int currentSize = 0;
@@ -96,10 +96,10 @@ public class ReleaseFragment extends BaseFragment {
                 // Only a first-page load replaces the list; later pages append, so resetting page
                 // to 1 is what makes a refresh discard old rows.
                 if (page == 1) {
-                    newRecyclerAdapter.clear();
+                    releaseAdapter.clear();
                 }
 
-                newRecyclerAdapter.appendToList(list);
+                releaseAdapter.appendToList(list);
                 currentSize = list.size();
 
                 swipeRefreshLayout.setRefreshing(false);
@@ -114,12 +114,12 @@ public class ReleaseFragment extends BaseFragment {
         rvProject.setLayoutManager(new LinearLayoutManager(getContext()));
         List<Circle> list = new ArrayList<>();
 
-        newRecyclerAdapter = new ReleaseRecyclerAdapter(getContext(), R.layout.item_release, list);
-        rvProject.setAdapter(newRecyclerAdapter);
+        releaseAdapter = new ReleaseRecyclerAdapter(getContext(), R.layout.item_release, list);
+        rvProject.setAdapter(releaseAdapter);
 
-        newRecyclerAdapter.setOnItemClickListener(new OnRcvItemClickListener<Circle>() {
+        releaseAdapter.setOnItemClickListener(new OnRcvItemClickListener<Circle>() {
             @Override
-            public void onItemClick(View view, Circle circle, int i) {
+            public void onItemClick(View view, Circle circle, int position) {
             }
         });
 
@@ -140,7 +140,7 @@ public class ReleaseFragment extends BaseFragment {
             }
         });
 
-        newRecyclerAdapter.setOnReportListener(new ReleaseRecyclerAdapter.OnReportListener() {
+        releaseAdapter.setOnReportListener(new ReleaseRecyclerAdapter.OnReportListener() {
             @Override
             public void onReport() {
                 ToastUtils.getInstance().showShortMessage("举报成功");
