@@ -38,8 +38,7 @@ public class CityRecyclerAdapter extends BaseRecyclerAdapter<City> {
         View view = LayoutInflater.from(mContext).inflate(mItemLayoutId, parent, false);
         // RecyclerHolder looks up tv_item_city, so any layout passed in must contain that id, or
         // binding fails on a null view.
-        RecyclerView.ViewHolder viewHolder = new RecyclerHolder(view);
-        return viewHolder;
+        return new RecyclerHolder(view);
     }
 
     @Override

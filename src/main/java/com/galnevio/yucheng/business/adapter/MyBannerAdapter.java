@@ -39,8 +39,7 @@ public class MyBannerAdapter extends BannerAdapter<BannerModel, MyBannerAdapter.
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         //普通的条目直接绑定
         View view = LayoutInflater.from(mContext).inflate(mItemLayoutId, parent, false);
-        BannerViewHolder viewHolder = new BannerViewHolder(view);
-        return viewHolder;
+        return new BannerViewHolder(view);
     }
 
     @Override

@@ -34,29 +34,28 @@ public class NewsContentRecyclerAdapter extends BaseRecyclerAdapter<NewDetailMod
     protected RecyclerView.ViewHolder createCustomerViewHolder(ViewGroup parent, int viewType) {
         //普通的条目直接绑定
         View view = LayoutInflater.from(mContext).inflate(mItemLayoutId, parent, false);
-        RecyclerView.ViewHolder viewHolder = new RecyclerHolder(view);
-        return viewHolder;
+        return new RecyclerHolder(view);
     }
 
     @Override
-    protected void bindCustomerViewHolder(RecyclerView.ViewHolder holder, NewDetailModel newModel, int position) {
-        super.bindCustomerViewHolder(holder, newModel, position);
+    protected void bindCustomerViewHolder(RecyclerView.ViewHolder holder, NewDetailModel detailModel, int position) {
+        super.bindCustomerViewHolder(holder, detailModel, position);
     }
 
     @Override
-    protected void bindItemView(RecyclerView.ViewHolder holder, NewDetailModel newModel, int position) {
-        super.bindItemView(holder, newModel, position);
+    protected void bindItemView(RecyclerView.ViewHolder holder, NewDetailModel detailModel, int position) {
+        super.bindItemView(holder, detailModel, position);
         RecyclerHolder recyclerHolder = ((RecyclerHolder) holder);
         // Eight leading spaces indent the first line of each paragraph; the length of the text
         // only grows by those spaces.
-        recyclerHolder.tvContent.setText("        "+newModel.getContent());
+        recyclerHolder.tvContent.setText("        "+detailModel.getContent());
         // Only type 2 rows show the image; every other type hides it, so a recycled row never
         // shows a stale picture.
-        if (newModel.getType() == 2) {
+        if (detailModel.getType() == 2) {
             recyclerHolder.ivContent.setVisibility(View.VISIBLE);
             // The visibility is set before loading, so the image view is visible before getPath()
             // is passed to the loader.
-            ImageLoader.getInstance().loadImage(newModel.getPath()).start(recyclerHolder.ivContent);
+            ImageLoader.getInstance().loadImage(detailModel.getPath()).start(recyclerHolder.ivContent);
         } else {
             // GONE removes the image space from the layout, so text-only paragraphs have no empty
             // gap.

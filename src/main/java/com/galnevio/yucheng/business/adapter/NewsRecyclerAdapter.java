@@ -42,30 +42,29 @@ public class NewsRecyclerAdapter extends BaseRecyclerAdapter<NewModel.ShowapiRes
     @Override
     protected RecyclerView.ViewHolder createCustomerViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(mItemLayoutId, parent, false);
-        RecyclerView.ViewHolder viewHolder = new RecyclerHolder(view);
-        return viewHolder;
+        return new RecyclerHolder(view);
     }
 
     @Override
-    protected void bindCustomerViewHolder(RecyclerView.ViewHolder holder, NewModel.ShowapiResBodyBean.PagebeanBean.ContentlistBean contenttlistBean, int position) {
-        super.bindCustomerViewHolder(holder, contenttlistBean, position);
+    protected void bindCustomerViewHolder(RecyclerView.ViewHolder holder, NewModel.ShowapiResBodyBean.PagebeanBean.ContentlistBean contentlistBean, int position) {
+        super.bindCustomerViewHolder(holder, contentlistBean, position);
     }
 
     @Override
-    protected void bindItemView(RecyclerView.ViewHolder holder, NewModel.ShowapiResBodyBean.PagebeanBean.ContentlistBean contenttlistBean, int position) {
-        super.bindItemView(holder, contenttlistBean, position);
+    protected void bindItemView(RecyclerView.ViewHolder holder, NewModel.ShowapiResBodyBean.PagebeanBean.ContentlistBean contentlistBean, int position) {
+        super.bindItemView(holder, contentlistBean, position);
         RecyclerHolder recyclerHolder = ((RecyclerHolder) holder);
-        recyclerHolder.tvTime.setText(contenttlistBean.getPubDate());
-        recyclerHolder.tvTitle.setText(contenttlistBean.getTitle());
+        recyclerHolder.tvTime.setText(contentlistBean.getPubDate());
+        recyclerHolder.tvTitle.setText(contentlistBean.getTitle());
         // The source is written into the view named score, so the names do not match the content.
-        recyclerHolder.tvScore.setText(contenttlistBean.getSource());
+        recyclerHolder.tvScore.setText(contentlistBean.getSource());
 
         // getImageurls() must not be null, because size() is called on it directly; an empty list
         // hides the image.
-        if (contenttlistBean.getImageurls().size() > 0) {
+        if (contentlistBean.getImageurls().size() > 0) {
             recyclerHolder.iv.setVisibility(View.VISIBLE);
             // Only the first URL is shown, even when an item has several.
-            ImageLoader.getInstance().loadImage(contenttlistBean.getImageurls().get(0).getUrl()).start(recyclerHolder.iv);
+            ImageLoader.getInstance().loadImage(contentlistBean.getImageurls().get(0).getUrl()).start(recyclerHolder.iv);
         } else {
             // Rows without an image are set to GONE, which also clears a picture left by a
             // recycled row.

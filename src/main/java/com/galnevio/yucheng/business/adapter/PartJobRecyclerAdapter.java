@@ -32,8 +32,7 @@ public class PartJobRecyclerAdapter extends BaseRecyclerAdapter<Position> {
     protected RecyclerView.ViewHolder createCustomerViewHolder(ViewGroup parent, int viewType) {
         //普通的条目直接绑定
         View view = LayoutInflater.from(mContext).inflate(mItemLayoutId, parent, false);
-        RecyclerView.ViewHolder viewHolder = new RecyclerHolder(view);
-        return viewHolder;
+        return new RecyclerHolder(view);
     }
 
     @Override
