@@ -30,9 +30,9 @@ public class CameraUtil {
         Log.i("TAG", "getOutputMediaFileUri: ");
         File mediaFile = null;
         try {
-            File filepath = new File(Constants.SD_TEMP_FILE_PATH);
-            if (!filepath.exists()) {
-                if (!filepath.mkdirs()) {
+            File tempDir = new File(Constants.SD_TEMP_FILE_PATH);
+            if (!tempDir.exists()) {
+                if (!tempDir.mkdirs()) {
                     return null;
                 }
             }
@@ -67,9 +67,9 @@ public class CameraUtil {
     public static String getOutputMediaFilePath(Context context, String fileName) {
         File mediaFile = null;
         try {
-            File filepath = new File(Constants.SD_TEMP_FILE_PATH);
-            if (!filepath.exists()) {
-                if (!filepath.mkdirs()) {
+            File tempDir = new File(Constants.SD_TEMP_FILE_PATH);
+            if (!tempDir.exists()) {
+                if (!tempDir.mkdirs()) {
                     return null;
                 }
             }
@@ -91,9 +91,9 @@ public class CameraUtil {
         FileInputStream fis = null;
 
         try {
-            File tmpfile = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
-            if (!tmpfile.exists()) {
-                if (!tmpfile.mkdirs()) {
+            File storageDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
+            if (!storageDir.exists()) {
+                if (!storageDir.mkdirs()) {
                     return null;
                 }
             }
@@ -105,7 +105,7 @@ public class CameraUtil {
                 return null;
             }
             bt = compressImage(bt);
-            saveImageToGallery(bt, filePath);
+            saveImageToFile(bt, filePath);
             fis = new FileInputStream(filePath);
 
             // available() is taken as the full file length, and one read fills the buffer.
@@ -136,9 +136,9 @@ public class CameraUtil {
         FileInputStream fis = null;
 
         try {
-            File tmpfile = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
-            if (!tmpfile.exists()) {
-                if (!tmpfile.mkdirs()) {
+            File storageDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
+            if (!storageDir.exists()) {
+                if (!storageDir.mkdirs()) {
                     return null;
                 }
             }
@@ -148,7 +148,7 @@ public class CameraUtil {
                 return null;
             }
             bt = compressImage(bt);
-            saveImageToGallery(bt, filePath);
+            saveImageToFile(bt, filePath);
             fis = new FileInputStream(filePath);
 
             byte[] by = new byte[fis.available()];
@@ -170,12 +170,12 @@ public class CameraUtil {
         return imgBase64Data;
     }
 
-    public static int saveImageToGallery(Bitmap bmp, String path) {
+    public static int saveImageToFile(Bitmap bmp, String path) {
         // 保存图片
-        File appDir = new File(path);
+        File imageFile = new File(path);
         FileOutputStream fos = null;
         try {
-            fos = new FileOutputStream(appDir);
+            fos = new FileOutputStream(imageFile);
             // Writes JPEG at quality 80 into the given path.
             bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
@@ -240,9 +240,7 @@ public class CameraUtil {
             Bitmap bitmap = BitmapFactory.decodeStream(input, null, bitmapOptions);
             input.close();
 
-            bitmap = compressImage(bitmap);
-
-            return bitmap;//再进行质量压缩
+            return compressImage(bitmap);//再进行质量压缩
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -254,9 +252,9 @@ public class CameraUtil {
         Bitmap bt = null;
         FileInputStream fis = null;
         try {
-            File tmpfile = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
-            if (!tmpfile.exists()) {
-                if (!tmpfile.mkdirs()) {
+            File storageDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
+            if (!storageDir.exists()) {
+                if (!storageDir.mkdirs()) {
                     return null;
                 }
             }
@@ -309,8 +307,7 @@ public class CameraUtil {
         //把压缩后的数据baos存放到ByteArrayInputStream中
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
         //把ByteArrayInputStream数据生成图片
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);
-        return bitmap;
+        return BitmapFactory.decodeStream(isBm, null, null);
     }
 
     public static String bitmapToBase64(Bitmap bitmap) {
@@ -347,7 +344,6 @@ public class CameraUtil {
         // Base64 that will not decode makes Base64.decode throw IllegalArgumentException; bytes
         // that are not an image give null.
         byte[] bytes = Base64.decode(base64Data, Base64.DEFAULT);
-        Bitmap bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        return bm;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }
