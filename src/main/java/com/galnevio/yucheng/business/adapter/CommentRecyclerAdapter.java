@@ -53,9 +53,7 @@ public class CommentRecyclerAdapter extends BaseRecyclerAdapter<Comment> {
         recyclerHolder.tvName.setText(comment.getUsername());
         // An empty, null or non-web avatar gets the default icon, so a recycled row never keeps an
         // older user's picture.
-        if (TextUtils.isEmpty(comment.getAvatar())) {
-            ImageLoader.getInstance().loadImage(R.mipmap.icon_avatar).start(recyclerHolder.iv);
-        } else if (comment.getAvatar().contains("http")) {
+        if (!TextUtils.isEmpty(comment.getAvatar()) && comment.getAvatar().contains("http")) {
             ImageLoader.getInstance().loadImage(comment.getAvatar())
                     .error(R.mipmap.icon_avatar)
                     .imageRadius(DensityUtil.dip2px(mContext, 24)).start(recyclerHolder.iv);
